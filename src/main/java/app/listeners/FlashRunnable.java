@@ -1,0 +1,41 @@
+package app.listeners;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.ralvivo.quizlogo.activitys.ActivityPlay;
+
+/**
+ * Reschedules itself every 300 ms, toggling flipState and redrawing until step reaches 6.
+ */
+public final class FlashRunnable implements Runnable {
+    public final ActivityPlay play;
+    public final int step;
+
+    public FlashRunnable(ActivityPlay play, int step) {
+        this.play = play;
+        this.step = step;
+    }
+
+    @Override
+    public final void run() {
+        ActivityPlay host = play;
+        int count = step;
+        // From step 0 this gives six toggles, about 1.8 s. The final run resets flipState and
+        // hides nullClickLayout.
+        if (count == 6) {
+            host.restoreAdapters();
+            host.nullClickLayout.setVisibility(View.GONE);
+            host.flipState = 0;
+        } else {
+            if (host.flipState == 1) {
+                host.flipState = 0;
+            } else {
+                host.flipState = 1;
+            }
+            host.restoreAdapters();
+            Handler handler = new Handler();
+            handler.postDelayed(new FlashRunnable(host, count + 1), 300L);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Toast;
+
+import com.ralvivo.quizlogo.R;
+import com.ralvivo.quizlogo.activitys.ActivityPlay;
+
+public final class RewardAdClickListener implements View.OnClickListener {
+    public final ActivityPlay play;
+    public final Dialog dialog;
+
+    public RewardAdClickListener(ActivityPlay play, Dialog dialog) {
+        this.play = play;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ActivityPlay host = play;
+        Dialog d = dialog;
+        c.b.b.b.a.b0.a_2 ad = host.rewardedAd;
+        // When rewardedAd is null, a short toast shows and a new load starts, leaving the dialog
+        // open.
+        if (ad != null) {
+            // The holder carries both the screen and the dialog through a single argument.
+            ad.a(host, new PlayDialogHolder(host, d));
+        } else {
+            Toast.makeText(host, R.string.video_not_found, 0).show();
+            host.loadRewardedAd();
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package quiz.adapters;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import quiz.assets.s;
+
+import app.model.LogoItem;
+
+import com.ralvivo.quizlogo.R;
+
+import java.util.ArrayList;
+
+/**
+ * Grid of logo tiles; each tile is a square a quarter of tileSize wide.
+ */
+public class LogoAdapter extends RecyclerView.Adapter<LogoAdapter.LogoViewHolder> {
+    public class LogoViewHolder extends RecyclerView.ViewHolder {
+        public final ImageView logoImage;
+        public final ImageView trueMark;
+
+        public LogoViewHolder(View view) {
+            super(view);
+            RelativeLayout linearLayout = (RelativeLayout) view.findViewById(R.id.linearLayoutItemLevel);
+            this.trueMark = (ImageView) view.findViewById(R.id.imageViewItemLvlisTrue);
+            this.logoImage = (ImageView) view.findViewById(R.id.imageViewItemLevel);
+            // Integer division: a tileSize of 1000 gives 250-pixel tiles, and any value below 4
+            // gives 0.
+            linearLayout.getLayoutParams().width = LogoAdapter.this.tileSize / 4;
+            linearLayout.getLayoutParams().height = LogoAdapter.this.tileSize / 4;
+            linearLayout.requestLayout();
+        }
+    }
+
+    public final Context context;
+    public final ArrayList<LogoItem> logos;
+    public final int tileSize;
+
+    public LogoAdapter(ArrayList<LogoItem> logos, Context context, int tileSize) {
+        this.logos = logos;
+        this.context = context;
+        this.tileSize = tileSize;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.logos.size();
+    }
+
+    @Override
+    @SuppressLint({"UseCompatLoadingForDrawables"})
+    public void onBindViewHolder(LogoViewHolder logoViewHolder, final int position) {
+        String fileName;
+        ImageView imageView;
+        int visibility;
+        // Kind 1 shows the tick mark; with variant 0 its image path uses the answer field instead
+        // of imageFile.
+        if (this.logos.get(position).kind == 1) {
+            if (this.logos.get(position).variant == 0) {
+                StringBuilder builder = new StringBuilder("file:///android_asset/logos/");
+                builder.append(this.logos.get(position).answer);
+                fileName = builder.toString();
+            } else {
+                StringBuilder builder2 = new StringBuilder("file:///android_asset/logos/");
+                builder2.append(this.logos.get(position).imageFile);
+                fileName = builder2.toString();
+            }
+            imageView = logoViewHolder.trueMark;
+            // 0 is View.VISIBLE and 8 is View.GONE; both branches set the same trueMark view, only
+            // visibility differs.
+            visibility = 0;
+        } else {
+            StringBuilder builder3 = new StringBuilder("file:///android_asset/logos/");
+            builder3.append(this.logos.get(position).imageFile);
+            fileName = builder3.toString();
+            imageView = logoViewHolder.trueMark;
+            visibility = 8;
+        }
+        imageView.setVisibility(visibility);
+        s.d().e(fileName).a(logoViewHolder.logoImage, null);
+        // Each bind sets a new listener, replacing the one a recycled view held, so a click always
+        // uses the bound position.
+        logoViewHolder.logoImage.setOnClickListener(new LogoClickListener(this, position));
+    }
+
+    @NonNull
+    @Override
+    public LogoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_level, parent, false);
+        return new LogoViewHolder(inflate);
+    }
+}

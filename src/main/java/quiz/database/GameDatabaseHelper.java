@@ -1,0 +1,79 @@
+package quiz.database;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import c.d.a.a_2;
+
+/**
+ * Every getter reads row id 1 of tb_settings; if that row is missing, getInt on the empty cursor
+ * throws.
+ */
+public class GameDatabaseHelper extends a_2 {
+    public GameDatabaseHelper(Context context) {
+        super(context, "l_d_dba.png", (SQLiteDatabase.CursorFactory) null, 1);
+    }
+
+    public int getEdit() {
+        Cursor rawQuery = getReadableDatabase().rawQuery("select * from tb_settings where id = 1", (String[]) null);
+        rawQuery.moveToFirst();
+        int i = rawQuery.getInt(rawQuery.getColumnIndex("edit"));
+        rawQuery.close();
+        return i;
+    }
+
+    public int getHelper() {
+        Cursor rawQuery = getReadableDatabase().rawQuery("select * from tb_settings where id =1", (String[]) null);
+        rawQuery.moveToFirst();
+        int i = rawQuery.getInt(rawQuery.getColumnIndex("helper"));
+        rawQuery.close();
+        return i;
+    }
+
+    public int getStars() {
+        Cursor rawQuery = getReadableDatabase().rawQuery("select * from tb_settings where id =1", (String[]) null);
+        rawQuery.moveToFirst();
+        int i = rawQuery.getInt(rawQuery.getColumnIndex("stars"));
+        rawQuery.close();
+        return i;
+    }
+
+    public int getTrueLogoCount(int lvlID) {
+        // The level id is concatenated into the SQL; an id with no row throws on getInt.
+        Cursor rawQuery = getReadableDatabase().rawQuery("select * from tb_lvl where id =" + lvlID, (String[]) null);
+        rawQuery.moveToFirst();
+        int i = rawQuery.getInt(rawQuery.getColumnIndex("numTrueLogos"));
+        rawQuery.close();
+        return i;
+    }
+
+    public void setHelper(int helper) {
+        SQLiteDatabase writableDatabase = getWritableDatabase();
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("helper", Integer.valueOf(helper));
+        // Writes only the settings row with id 1.
+        writableDatabase.update("tb_settings", contentValues, "id=1", (String[]) null);
+    }
+
+    /**
+     * Returns the id of the first unsolved logo after id in that level, or 0 when none is left, so
+     * 0 must never be a real id. The query has no ORDER BY, so "first" is the row order SQLite
+     * returns.
+     */
+    public  int findNextLogoId(int id, int lvl) {
+        SQLiteDatabase readableDatabase = getReadableDatabase();
+        Cursor rawQuery = readableDatabase.rawQuery("select * from tb_Logos where isTrue = 0 and id > "+id+" and numlvl = "+lvl, (String[]) null);
+        if (rawQuery.getCount() == 0) {
+            rawQuery.close();
+            return 0;
+        } else {
+            rawQuery.moveToFirst();
+            int i = rawQuery.getInt(rawQuery.getColumnIndex("id"));
+            rawQuery.close();
+            return i;
+        }
+    }
+
+}
