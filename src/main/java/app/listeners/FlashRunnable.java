@@ -6,7 +6,8 @@ import android.view.View;
 import com.ralvivo.quizlogo.activitys.ActivityPlay;
 
 /**
- * Reschedules itself every 300 ms, toggling flipState and redrawing until step reaches 6.
+ * Reschedules itself every 300 ms, toggling answerState (1 is drawn as wrong) and redrawing until
+ * step reaches 6.
  */
 public final class FlashRunnable implements Runnable {
     public final ActivityPlay play;
@@ -21,17 +22,17 @@ public final class FlashRunnable implements Runnable {
     public final void run() {
         ActivityPlay host = play;
         int count = step;
-        // From step 0 this gives six toggles, about 1.8 s. The final run resets flipState and
+        // From step 0 this gives six toggles, about 1.8 s. The final run resets answerState and
         // hides nullClickLayout.
         if (count == 6) {
             host.restoreAdapters();
             host.nullClickLayout.setVisibility(View.GONE);
-            host.flipState = 0;
+            host.answerState = 0;
         } else {
-            if (host.flipState == 1) {
-                host.flipState = 0;
+            if (host.answerState == 1) {
+                host.answerState = 0;
             } else {
-                host.flipState = 1;
+                host.answerState = 1;
             }
             host.restoreAdapters();
             Handler handler = new Handler();

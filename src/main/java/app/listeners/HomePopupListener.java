@@ -57,7 +57,7 @@ public final class HomePopupListener implements View.OnClickListener {
         levelsOpenText.setText(openLevelCount + "/26");
         levelsCompleteText.setText("0/26");
 
-        editCountText.setText(String.valueOf(host.database.getEditCount()));
+        editCountText.setText(String.valueOf(host.database.getEdit()));
 
         String query = "select * from tb_settings where id = 1";
         SQLiteDatabase db = host.database.getReadableDatabase();

@@ -21,7 +21,7 @@ public final class PlayDialogConfirmListener implements View.OnClickListener {
         // Dismiss first, then fetch the level after the current logo and level from the database
         // and animate to it.
         d.dismiss();
-        int nextLevel = host.database.getNextLevel(host.logoId, host.levelNumber);
+        int nextLevel = host.database.findNextLogoId(host.logoId, host.levelNumber);
         host.animateLevelChange(0, nextLevel);
     }
 }

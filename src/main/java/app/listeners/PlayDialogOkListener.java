@@ -21,7 +21,7 @@ public final class PlayDialogOkListener implements View.OnClickListener {
         // Dismiss first, then look up the next level for the current logo and level and animate to
         // it.
         d.dismiss();
-        int nextLevel = host.database.getNextLevel(host.logoId, host.levelNumber);
+        int nextLevel = host.database.findNextLogoId(host.logoId, host.levelNumber);
         host.animateLevelChange(0, nextLevel);
     }
 }

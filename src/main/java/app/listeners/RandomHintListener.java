@@ -27,7 +27,7 @@ public final class RandomHintListener implements View.OnClickListener {
             if (host.falseKeyLetters.size() > 0) {
                 host.helperPoints -= 10;
                 host.helperPointText.setText(String.valueOf(host.helperPoints));
-                host.database.saveHelperPoints(host.helperPoints);
+                host.database.setHelper(host.helperPoints);
             }
 
             // At most three attempts. An attempt removes a letter only if a matching key with

@@ -39,7 +39,7 @@ public final class RevealLetterListener implements View.OnClickListener {
                     // E.g. 25 points become 15, then shown and saved before the answer is checked.
                     host.helperPoints -= 10;
                     host.helperPointText.setText(String.valueOf(host.helperPoints));
-                    host.database.saveHelperPoints(host.helperPoints);
+                    host.database.setHelper(host.helperPoints);
                     host.soundPool.play(host.soundDelete, 1.0f, 1.0f, 0, 0, 1.0f);
                     // The incremented totalLevels value is written as the edit column of
                     // tb_settings row 1.

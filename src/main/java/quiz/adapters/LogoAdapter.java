@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import quiz.assets.s;
+import com.squareup.picasso.Picasso;
 
 import app.model.LogoItem;
 
@@ -85,7 +85,7 @@ public class LogoAdapter extends RecyclerView.Adapter<LogoAdapter.LogoViewHolder
             visibility = 8;
         }
         imageView.setVisibility(visibility);
-        s.d().e(fileName).a(logoViewHolder.logoImage, null);
+        Picasso.get().load(fileName).into(logoViewHolder.logoImage, null);
         // Each bind sets a new listener, replacing the one a recycled view held, so a click always
         // uses the bound position.
         logoViewHolder.logoImage.setOnClickListener(new LogoClickListener(this, position));

@@ -5,13 +5,13 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import c.d.a.a_2;
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
 /**
  * Every getter reads row id 1 of tb_settings; if that row is missing, getInt on the empty cursor
  * throws.
  */
-public class GameDatabaseHelper extends a_2 {
+public class GameDatabaseHelper extends SQLiteAssetHelper {
     public GameDatabaseHelper(Context context) {
         super(context, "l_d_dba.png", (SQLiteDatabase.CursorFactory) null, 1);
     }

@@ -4,9 +4,16 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.net.Uri;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
+import com.squareup.picasso.RequestHandler;
+
+import okio.Okio;
+import okio.Source;
+
 import java.io.IOException;
 
-public class b_2 extends x {
+public class b_2 extends RequestHandler {
     public AssetManager c_4;
     public final Object b = new Object();
     public final Context a;
@@ -16,15 +23,15 @@ public class b_2 extends x {
     }
 
     @Override
-    public boolean c(v data) {
-        Uri uri = data.d;
+    public boolean canHandleRequest(Request data) {
+        Uri uri = data.uri;
         // Accepts only file URIs whose first path segment is android_asset.
         return "file".equals(uri.getScheme()) && !uri.getPathSegments().isEmpty() &&
                 "android_asset".equals(uri.getPathSegments().get(0));
     }
 
     @Override
-    public x.a_2 f(v data, int i) throws IOException {
+    public RequestHandler.Result load(Request data, int i) throws IOException {
         // Fetches the AssetManager once; the second null check under lock b stops two threads both
         // assigning it.
         if (this.c_4 == null) {
@@ -35,8 +42,8 @@ public class b_2 extends x {
             }
         }
         // Strip the "file:///android_asset/" prefix to get the asset path
-        String path = data.d.toString().substring(22);
-        g.y source = g.o.f(this.c_4.open(path));
-        return new x.a_2(source, s.d_2.DISK);
+        String path = data.uri.toString().substring(22);
+        Source source = Okio.source(this.c_4.open(path));
+        return new RequestHandler.Result(source, Picasso.LoadedFrom.DISK);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.n3;
 
@@ -22,7 +22,7 @@ import com.ralvivo.quizlogo.R;
  * Home screen: wires the play, share and about buttons and shows the stored star and helper
  * totals.
  */
-public class ActivityHome extends j {
+public class ActivityHome extends AppCompatActivity {
     public int starCount, helperCount;
     public final static int zeroValue = 0;
     public Button playButton;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.LevelToLevelsListener;
 import app.listeners.LevelAdNoOpListener;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Shows one level's logos in a four-column grid, headed by the count of solved logos out of the
  * level's total.
  */
-public class ActivityLevel extends j {
+public class ActivityLevel extends AppCompatActivity {
 
     public static final int zeroValue = 0;
 
@@ -104,7 +104,7 @@ public class ActivityLevel extends j {
         // The adapter gets the display width in pixels along with the logo list.
         lvlAdapter = new LogoAdapter(lvlItemModelArrayList, ActivityLevel.this, screenWidth);
         levelList.setAdapter(lvlAdapter);
-        b.s.a_2.m(this, LevelAdNoOpListener.INSTANCE);
+        b.s.a_2.m(this, LevelAdNoOpListener.instance);
 
         AdView mAdView = findViewById(R.id.adView);
         c.b.b.b.a.f_2.a_2 adRequest = new c.b.b.b.a.f_2.a_2();

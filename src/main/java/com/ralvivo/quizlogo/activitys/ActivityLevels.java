@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.LevelsAdNoOpListener;
 import app.listeners.LevelsToHomeListener;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 /**
  * Lists every row of tb_lvl vertically, with the player's star total shown above.
  */
-public class ActivityLevels extends j {
+public class ActivityLevels extends AppCompatActivity {
 
     public static final int zeroValue = 0;
     public ArrayList<LevelItem> levelItemModelArrayList;
@@ -86,7 +86,7 @@ public class ActivityLevels extends j {
         lvlAdapter = new LevelAdapter(lvlItemModelArrayList, this, starCount);
         this.levelList.setAdapter(lvlAdapter);
         backLayout.setOnClickListener(new LevelsToHomeListener(this));
-        b.s.a_2.m(this, LevelsAdNoOpListener.INSTANCE);
+        b.s.a_2.m(this, LevelsAdNoOpListener.instance);
 
         AdView mAdView = findViewById(R.id.adView);
         c.b.b.b.a.f_2.a_2 adRequest = new c.b.b.b.a.f_2.a_2();

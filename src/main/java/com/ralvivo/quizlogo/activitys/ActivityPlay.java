@@ -28,7 +28,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.b.a.f_2;
 import c.b.b.b.e.m.p;
@@ -56,14 +56,14 @@ import app.listeners.InterstitialLoadCallback;
 import app.model.HintItem;
 import app.model.LogoEntry;
 import quiz.database.GameDatabaseHelper;
-import quiz.assets.s;
+import com.squareup.picasso.Picasso;
 
 import com.google.android.gms.ads.AdView;
 import com.ralvivo.quizlogo.R;
 
 import java.util.ArrayList;
 
-public class ActivityPlay extends j {
+public class ActivityPlay extends AppCompatActivity {
     public static final int INITIAL_STATE = 0;
 
     public int logoId;
@@ -115,7 +115,7 @@ public class ActivityPlay extends j {
     public void onBackPressed() {
         // The default back handling is not called; openLevelList() finishes this activity itself
         // after starting the level list.
-        BackPressHook.onBack();
+        BackNavigation.onBack();
         openLevelList();
     }
 
@@ -400,13 +400,13 @@ public class ActivityPlay extends j {
             } else {
                 str = "file:///android_asset/logos/" + file_q;
             }
-            s.d().e(str).a(this.flagImage, null);
+            Picasso.get().load(str).into(this.flagImage, null);
             this.nullClickLayout.setVisibility(INITIAL_STATE);
             this.keyList.setVisibility(8);
             this.answerState = 2;
         } else {
             String str2 = "file:///android_asset/logos/" + file_q;
-            s.d().e(str2).a(this.flagImage, null);
+            Picasso.get().load(str2).into(this.flagImage, null);
             this.keyList.setVisibility(INITIAL_STATE);
             this.answerList.setVisibility(INITIAL_STATE);
         }
@@ -532,6 +532,7 @@ public class ActivityPlay extends j {
     // Adapter for the letter keys; used keys are hidden.
     // -----------------------------------------------------------
     public class KeyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public final ActivityPlay play = ActivityPlay.this;
         public final ArrayList<HintItem> items;
 
         public class KeyViewHolder extends RecyclerView.ViewHolder {
@@ -583,6 +584,7 @@ public class ActivityPlay extends j {
     // the answer is open, wrong or solved.
     // -----------------------------------------------------------
     public class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public final ActivityPlay play = ActivityPlay.this;
         public final ArrayList<LogoEntry> items;
 
         public class AnswerViewHolder extends RecyclerView.ViewHolder {

@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.SplashAnimationListener;
 
@@ -16,7 +16,7 @@ import com.ralvivo.quizlogo.R;
 // ============================================================
 // SPLASH: plays the logo image and title text animations.
 // ============================================================
-public class ActivityStart extends j {
+public class ActivityStart extends AppCompatActivity {
 
     public ImageView logoImage;
     public TextView logoText;

@@ -1,0 +1,12 @@
+package c.b.b.b.a.b0;
+
+import c.b.b.b.a.k;
+
+/**
+ * Stand-in for the ads SDK's rewarded-ad load callback.
+ */
+public abstract class b_2 {
+    public abstract void a(k error);
+
+    public abstract void b(Object ad);
+}
