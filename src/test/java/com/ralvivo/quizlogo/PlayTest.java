@@ -48,7 +48,7 @@ public class PlayTest extends GameScreens {
         assertEquals(2, play.logoId);
         assertEquals(View.VISIBLE, play.recyclerLayout.getVisibility());
 
-        ActivityPlay last = play(17);
+        ActivityPlay last = play(30);
         solve(last);
         wait(3000);
         Intent level = next(last);
