@@ -2,6 +2,7 @@ package com.ralvivo.quizlogo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,9 +105,11 @@ public class PlayTest extends GameScreens {
         ActivityPlay play = play(1);
         play.editButton.performClick();
         assertTrue(dialog().isShowing());
+        assertNotNull(dialog().findViewById(R.id.button_pop_up_key));
         dialog().dismiss();
         play.deleteButton.performClick();
         assertTrue(dialog().isShowing());
+        assertNotNull(dialog().findViewById(R.id.button_pop_up_key));
         assertEquals("", play.answerItems.get(0).name);
         assertEquals(9, play.helperPoints);
         assertEquals(9, stored(HELPER));
