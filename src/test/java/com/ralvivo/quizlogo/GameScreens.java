@@ -15,7 +15,6 @@ import com.ralvivo.quizlogo.activitys.ActivityPlay;
 import com.squareup.picasso.PicassoProvider;
 
 import java.time.Duration;
-import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -57,9 +56,8 @@ public abstract class GameScreens {
         database().getWritableDatabase().execSQL(statement, values);
     }
 
-    static int stored(String query, Object... values) {
-        String[] args = Arrays.stream(values).map(String::valueOf).toArray(String[]::new);
-        return (int) DatabaseUtils.longForQuery(database().getReadableDatabase(), query, args);
+    static int stored(String query) {
+        return (int) DatabaseUtils.longForQuery(database().getReadableDatabase(), query, null);
     }
 
     static void wait(int millis) {
