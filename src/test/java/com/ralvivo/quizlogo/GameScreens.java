@@ -1,5 +1,6 @@
 package com.ralvivo.quizlogo;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,8 +76,19 @@ public abstract class GameScreens {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** The activity's next started screen, checked to be the given one. */
+    static Intent opened(Activity activity, Class<? extends Activity> screen) {
+        Intent intent = next(activity);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
     static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     /** Taps, for each letter, the first key still showing it. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.ralvivo.quizlogo.activitys.ActivityHome;
 import com.ralvivo.quizlogo.activitys.ActivityLevels;
@@ -19,7 +18,7 @@ public class HomeTest extends GameScreens {
     public void splashEndsOnHome() {
         ActivityStart splash = start(ActivityStart.class, null, 0);
         wait(2000);
-        assertEquals(ActivityHome.class.getName(), next(splash).getComponent().getClassName());
+        opened(splash, ActivityHome.class);
         assertTrue(splash.isFinishing());
     }
 
@@ -30,7 +29,7 @@ public class HomeTest extends GameScreens {
         assertEquals("7", home.starsText.getText().toString());
         assertEquals("42", home.helpersText.getText().toString());
         home.playButton.performClick();
-        assertEquals(ActivityLevels.class.getName(), next(home).getComponent().getClassName());
+        opened(home, ActivityLevels.class);
     }
 
     @Test
@@ -59,9 +58,5 @@ public class HomeTest extends GameScreens {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("id=com.ralvivo.quizlogo"));
-    }
-
-    static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.ralvivo.quizlogo.activitys.ActivityHome;
 import com.ralvivo.quizlogo.activitys.ActivityLevel;
@@ -30,12 +29,11 @@ public class LevelsTest extends GameScreens {
         equal.findViewById(R.id.linearLayoutItemLVL).performClick();
         assertEquals(2, next(levels).getIntExtra("mLVL", 0));
         equal.findViewById(R.id.buttonStartLevel).performClick();
-        Intent started = next(levels);
-        assertEquals(ActivityLevel.class.getName(), started.getComponent().getClassName());
+        Intent started = opened(levels, ActivityLevel.class);
         assertEquals(2, started.getIntExtra("mLVL", 0));
 
         levels.backLayout.performClick();
-        assertEquals(ActivityHome.class.getName(), next(levels).getComponent().getClassName());
+        opened(levels, ActivityHome.class);
         assertTrue(levels.isFinishing());
     }
 
@@ -51,12 +49,11 @@ public class LevelsTest extends GameScreens {
         assertEquals(View.VISIBLE, row(level.levelList, 1).findViewById(R.id.imageViewItemLvlisTrue).getVisibility());
 
         row(level.levelList, 0).findViewById(R.id.imageViewItemLevel).performClick();
-        Intent started = next(level);
-        assertEquals(ActivityPlay.class.getName(), started.getComponent().getClassName());
+        Intent started = opened(level, ActivityPlay.class);
         assertEquals(1, started.getIntExtra("mID", 0));
 
         level.backLayout.performClick();
-        assertEquals(ActivityLevels.class.getName(), next(level).getComponent().getClassName());
+        opened(level, ActivityLevels.class);
         assertTrue(level.isFinishing());
     }
 }

@@ -52,8 +52,7 @@ public class PlayTest extends GameScreens {
         ActivityPlay last = play(30);
         solve(last);
         wait(3000);
-        Intent level = next(last);
-        assertEquals(ActivityLevel.class.getName(), level.getComponent().getClassName());
+        Intent level = opened(last, ActivityLevel.class);
         assertEquals(2, level.getIntExtra("mLVL", 0));
     }
 
@@ -145,7 +144,7 @@ public class PlayTest extends GameScreens {
         wait(1900);
         Dialog popup = dialog();
         assertTrue(popup.isShowing());
-        assertEquals("level 2", ((TextView) popup.findViewById(R.id.textView_pop_up_lvl)).getText().toString());
+        assertEquals("level 2", text(popup, R.id.textView_pop_up_lvl));
         popup.findViewById(R.id.button_pop_up_level_open).performClick();
         assertFalse(popup.isShowing());
         wait(700);
@@ -156,7 +155,7 @@ public class PlayTest extends GameScreens {
         solve(play);
         wait(1900);
         popup = dialog();
-        assertEquals("level 3", ((TextView) popup.findViewById(R.id.textView_pop_up_lvl)).getText().toString());
+        assertEquals("level 3", text(popup, R.id.textView_pop_up_lvl));
         popup.findViewById(R.id.imageButton_pop_up_close_level_open).performClick();
         assertFalse(popup.isShowing());
         wait(700);
@@ -167,8 +166,7 @@ public class PlayTest extends GameScreens {
     public void backOpensTheLevelOfTheLogo() {
         ActivityPlay play = play(16);
         play.onBackPressed();
-        Intent level = next(play);
-        assertEquals(ActivityLevel.class.getName(), level.getComponent().getClassName());
+        Intent level = opened(play, ActivityLevel.class);
         assertEquals(2, level.getIntExtra("mLVL", 0));
         assertTrue(play.isFinishing());
     }
