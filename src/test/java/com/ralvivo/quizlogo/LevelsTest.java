@@ -42,9 +42,9 @@ public class LevelsTest extends GameScreens {
         sql("update tb_Logos set isTrue = 1 where id = 2");
         sql("update tb_lvl set numTrueLogos = 1 where id = 1");
         ActivityLevel level = start(ActivityLevel.class, "mLVL", 1);
-        assertEquals("1/15", level.trueFlagsText.getText().toString());
+        assertEquals("1/40", level.trueFlagsText.getText().toString());
         assertEquals("Level 1", level.levelText.getText().toString());
-        assertEquals(15, level.levelList.getAdapter().getItemCount());
+        assertEquals(40, level.levelList.getAdapter().getItemCount());
         assertEquals(View.GONE, row(level.levelList, 0).findViewById(R.id.imageViewItemLvlisTrue).getVisibility());
         assertEquals(View.VISIBLE, row(level.levelList, 1).findViewById(R.id.imageViewItemLvlisTrue).getVisibility());
 

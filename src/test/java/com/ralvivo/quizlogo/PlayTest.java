@@ -49,7 +49,7 @@ public class PlayTest extends GameScreens {
         assertEquals(2, play.logoId);
         assertEquals(View.VISIBLE, play.recyclerLayout.getVisibility());
 
-        ActivityPlay last = play(30);
+        ActivityPlay last = play(80);
         solve(last);
         wait(3000);
         Intent level = opened(last, ActivityLevel.class);
@@ -164,7 +164,7 @@ public class PlayTest extends GameScreens {
 
     @Test
     public void backOpensTheLevelOfTheLogo() {
-        ActivityPlay play = play(16);
+        ActivityPlay play = play(41);
         play.onBackPressed();
         Intent level = opened(play, ActivityLevel.class);
         assertEquals(2, level.getIntExtra("mLVL", 0));
@@ -198,7 +198,7 @@ public class PlayTest extends GameScreens {
     public void nextLogoSkipsSolvedLogosAndOtherLevels() {
         sql("update tb_Logos set isTrue = 1 where id = 2");
         assertEquals(3, database().findNextLogoId(1, 1));
-        assertEquals(0, database().findNextLogoId(15, 1));
-        assertEquals(16, database().findNextLogoId(3, 2));
+        assertEquals(0, database().findNextLogoId(40, 1));
+        assertEquals(41, database().findNextLogoId(3, 2));
     }
 }
