@@ -76,6 +76,7 @@ public class ActivityLevel extends AppCompatActivity {
             logoList.add(new LogoItem(id, imageQuestion, imageAnswer, isTrue, numImage));
             cursor.moveToNext();
         }
+        cursor.close();
         logos = logoList;
 
         levelList = findViewById(R.id.recyclerViewLevel);
@@ -84,6 +85,7 @@ public class ActivityLevel extends AppCompatActivity {
         backLayout = findViewById(R.id.linearLayoutBackLevel);
 
         int trueFlagsCount = database.getTrueLogoCount(levelNumber);
+        database.close();
         // Solved over total, e.g. 3 solved of 12 rows gives "3/12"; the total is the number of
         // rows loaded above.
         String trueFlagsString = trueFlagsCount + "/" + logos.size();

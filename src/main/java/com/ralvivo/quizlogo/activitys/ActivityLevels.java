@@ -66,10 +66,12 @@ public class ActivityLevels extends AppCompatActivity {
             levelList.add(new LevelItem(id, numTrueLogos, trueForOpen));
             cursor.moveToNext();
         }
+        cursor.close();
         levelItemModelArrayList = levelList;
         // Read before the adapter is built, because the adapter takes this value at construction;
         // it is not refreshed while this screen stays open.
         starCount = gameDatabaseHelper.getStars();
+        gameDatabaseHelper.close();
         backLayout = findViewById(R.id.linearLayoutBackLevels);
         starsText = findViewById(R.id.textViewNumStarsLevels);
         this.levelList = findViewById(R.id.recyclerViewLevels);
