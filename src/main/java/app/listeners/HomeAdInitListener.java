@@ -1,13 +1,16 @@
 package app.listeners;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.ralvivo.quizlogo.R;
 import com.ralvivo.quizlogo.activitys.ActivityHome;
 
 /**
- * Callback a finds the adView and hands it a freshly built request object; the status argument is
+ * onInitializationComplete finds the adView and hands it a freshly built request object; the status argument is
  * not read.
  */
-public final class HomeAdInitListener implements c.b.b.b.a.v.c_2 {
+public final class HomeAdInitListener implements OnInitializationCompleteListener {
     public final ActivityHome activity;
 
     public HomeAdInitListener(ActivityHome activity) {
@@ -15,10 +18,9 @@ public final class HomeAdInitListener implements c.b.b.b.a.v.c_2 {
     }
 
     @Override
-    public final void a(c.b.b.b.a.v.b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
         activity.adView = activity.findViewById(R.id.adView);
-        c.b.b.b.a.f_2.a_2 adRequestBuilder = new c.b.b.b.a.f_2.a_2();
-        c.b.b.b.a.f_2 adRequest = new c.b.b.b.a.f_2(adRequestBuilder);
-        activity.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        activity.adView.loadAd(adRequest);
     }
 }

@@ -1,8 +1,11 @@
 package app.listeners;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.ralvivo.quizlogo.activitys.ActivityPlay;
 
-public class InterstitialLoadCallback extends c.b.b.b.a.x.b_2 {
+public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final ActivityPlay play;
 
     public InterstitialLoadCallback(ActivityPlay play) {
@@ -10,15 +13,14 @@ public class InterstitialLoadCallback extends c.b.b.b.a.x.b_2 {
     }
 
     @Override
-    public void a(c.b.b.b.a.k error) {
-        // On failure the field is nulled, so no earlier interstitial lingers. On success, b stores
-        // the cast result.
+    public void onAdFailedToLoad(LoadAdError error) {
+        // On failure the field is nulled, so no earlier interstitial lingers. On success, onAdLoaded
+        // stores the new ad.
         play.interstitialAd = null;
     }
 
     @Override
-    public void b(Object ad) {
-        c.b.b.b.a.x.a_2 interstitial = (c.b.b.b.a.x.a_2) ad;
-        play.interstitialAd = interstitial;
+    public void onAdLoaded(InterstitialAd ad) {
+        play.interstitialAd = ad;
     }
 }

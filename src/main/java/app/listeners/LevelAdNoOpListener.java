@@ -1,12 +1,15 @@
 package app.listeners;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
- * Stateless, so one shared instance serves every caller; a ignores status.
+ * Stateless, so one shared instance serves every caller; onInitializationComplete ignores status.
  */
-public final class LevelAdNoOpListener implements c.b.b.b.a.v.c_2 {
+public final class LevelAdNoOpListener implements OnInitializationCompleteListener {
     public static final LevelAdNoOpListener instance = new LevelAdNoOpListener();
 
     @Override
-    public final void a(c.b.b.b.a.v.b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 }

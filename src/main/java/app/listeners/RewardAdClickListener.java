@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.ralvivo.quizlogo.R;
 import com.ralvivo.quizlogo.activitys.ActivityPlay;
 
@@ -20,12 +21,12 @@ public final class RewardAdClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ActivityPlay host = play;
         Dialog d = dialog;
-        c.b.b.b.a.b0.a_2 ad = host.rewardedAd;
+        RewardedAd ad = host.rewardedAd;
         // When rewardedAd is null, a short toast shows and a new load starts, leaving the dialog
         // open.
         if (ad != null) {
             // The holder carries both the screen and the dialog through a single argument.
-            ad.a(host, new PlayDialogHolder(host, d));
+            ad.show(host, new PlayDialogHolder(host, d));
         } else {
             Toast.makeText(host, R.string.video_not_found, 0).show();
             host.loadRewardedAd();

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.b.b.b.a.f_2;
-
 /**
  * Stand-in for the ads SDK's banner view, which is not served: a plain view that loads and shows
  * no ad.
@@ -15,6 +13,6 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    public void a(f_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }

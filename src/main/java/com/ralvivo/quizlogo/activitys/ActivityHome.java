@@ -16,6 +16,7 @@ import quiz.logo.app.listeners.HomeShareListener;
 import quiz.database.GameDatabaseHelper;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.ralvivo.quizlogo.R;
 
 /**
@@ -48,7 +49,7 @@ public class ActivityHome extends AppCompatActivity {
         playButton.setOnClickListener(new OpenLevelsListener(this));
         aboutButton.setOnClickListener(new HomePopupListener(this));
         shareButton.setOnClickListener(new HomeShareListener(this));
-        b.s.a_2.m(this, new HomeAdInitListener(this));
+        MobileAds.initialize(this, new HomeAdInitListener(this));
         // Totals are read only here in onCreate, so the labels keep these values until the
         // activity is created again.
         starCount = database.getStars();

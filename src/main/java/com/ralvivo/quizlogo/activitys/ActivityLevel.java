@@ -19,7 +19,9 @@ import app.model.LogoItem;
 import quiz.adapters.LogoAdapter;
 import quiz.database.GameDatabaseHelper;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.ralvivo.quizlogo.R;
 
 import java.util.ArrayList;
@@ -106,12 +108,11 @@ public class ActivityLevel extends AppCompatActivity {
         // The adapter gets the display width in pixels along with the logo list.
         lvlAdapter = new LogoAdapter(lvlItemModelArrayList, ActivityLevel.this, screenWidth);
         levelList.setAdapter(lvlAdapter);
-        b.s.a_2.m(this, LevelAdNoOpListener.instance);
+        MobileAds.initialize(this, LevelAdNoOpListener.instance);
 
         AdView mAdView = findViewById(R.id.adView);
-        c.b.b.b.a.f_2.a_2 adRequest = new c.b.b.b.a.f_2.a_2();
-        c.b.b.b.a.f_2 c_adRequest = new c.b.b.b.a.f_2(adRequest);
-        mAdView.a(c_adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
     }
 
 }

@@ -18,7 +18,9 @@ import app.model.LevelItem;
 import quiz.adapters.LevelAdapter;
 import quiz.database.GameDatabaseHelper;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.ralvivo.quizlogo.R;
 
 import java.util.ArrayList;
@@ -88,12 +90,11 @@ public class ActivityLevels extends AppCompatActivity {
         lvlAdapter = new LevelAdapter(lvlItemModelArrayList, this, starCount);
         this.levelList.setAdapter(lvlAdapter);
         backLayout.setOnClickListener(new LevelsToHomeListener(this));
-        b.s.a_2.m(this, LevelsAdNoOpListener.instance);
+        MobileAds.initialize(this, LevelsAdNoOpListener.instance);
 
         AdView mAdView = findViewById(R.id.adView);
-        c.b.b.b.a.f_2.a_2 adRequest = new c.b.b.b.a.f_2.a_2();
-        c.b.b.b.a.f_2 c_adRequest = new c.b.b.b.a.f_2(adRequest);
-        mAdView.a(c_adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
     }
 
 }

@@ -13,7 +13,6 @@ import android.media.SoundPool;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,14 +28,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import c.b.b.b.a.f_2;
-import c.b.b.b.e.m.p;
-import c.b.b.b.h.a.d80;
-import c.b.b.b.h.a.h80;
-import c.b.b.b.h.a.lm;
-import c.b.b.b.h.a.u70;
-import c.b.b.b.h.a.vp;
 
 import app.listeners.DismissPlayDialogListener;
 import app.listeners.LetterPlaceListener;
@@ -58,7 +49,13 @@ import app.model.LogoEntry;
 import quiz.database.GameDatabaseHelper;
 import com.squareup.picasso.Picasso;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.ralvivo.quizlogo.R;
 
 import java.util.ArrayList;
@@ -107,9 +104,9 @@ public class ActivityPlay extends AppCompatActivity {
     public int soundClick6;
     public int soundDelete;
 
-    public f_2 adRequest;
-    public c.b.b.b.a.x.a_2 interstitialAd;
-    public c.b.b.b.a.b0.a_2 rewardedAd;
+    public AdRequest adRequest;
+    public InterstitialAd interstitialAd;
+    public RewardedAd rewardedAd;
 
     @Override
     public void onBackPressed() {
@@ -173,15 +170,14 @@ public class ActivityPlay extends AppCompatActivity {
         this.soundClick6 = this.soundPool.load(this, com.ralvivo.quizlogo.R.raw.click_6, 1);
         this.soundDelete = this.soundPool.load(this, com.ralvivo.quizlogo.R.raw.sn_delete, 1);
 
-        b.s.a_2.m(this, PlayAdNoOpListener.instance);
-        f_2.a_2 aVar = new f_2.a_2();
+        MobileAds.initialize(this, PlayAdNoOpListener.instance);
         // This one request is shared by the banner, the rewarded load and the interstitial load.
         // It must be set before loadRewardedAd(), which reads this.adRequest.
-        this.adRequest = new f_2(aVar);
-        ((AdView) findViewById(com.ralvivo.quizlogo.R.id.adView)).a(adRequest);
+        this.adRequest = new AdRequest.Builder().build();
+        ((AdView) findViewById(com.ralvivo.quizlogo.R.id.adView)).loadAd(adRequest);
 
         loadRewardedAd();
-        c.b.b.b.a.x.a_2.a(this, getString(R.string.interstitial_ad_id), this.adRequest, new InterstitialLoadCallback(this));
+        InterstitialAd.load(this, getString(R.string.interstitial_ad_id), this.adRequest, new InterstitialLoadCallback(this));
     }
 
     // -----------------------------------------------------------
@@ -227,9 +223,8 @@ public class ActivityPlay extends AppCompatActivity {
                 // The interstitial is only shown after the first star and only once one has
                 // loaded.
                 if (this.unlockedLevel > 1) {
-                    c.b.b.b.a.x.a_2 aVar = this.interstitialAd;
-                    if (aVar != null) {
-                        aVar.d(this);
+                    if (this.interstitialAd != null) {
+                        this.interstitialAd.show(this);
                     }
                 }
                 // A result of 0 means there is no further logo; animateLevelChange() then returns
@@ -307,35 +302,18 @@ public class ActivityPlay extends AppCompatActivity {
     // -----------------------------------------------------------
     public final void loadRewardedAd() {
         String adUnitId = getString(R.string.rewardedVideo_ad_id);
-        f_2 request = this.adRequest;
-        c.b.b.b.a.b0.b_2 callback = new c.b.b.b.a.b0.b_2() {
+        RewardedAdLoadCallback callback = new RewardedAdLoadCallback() {
             @Override
-            public void a(c.b.b.b.a.k error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 rewardedAd = null;
             }
 
             @Override
-            public void b(Object obj) {
-                c.b.b.b.a.b0.a_2 ad = (c.b.b.b.a.b0.a_2) obj;
+            public void onAdLoaded(RewardedAd ad) {
                 rewardedAd = ad;
             }
         };
-        p.j(this, "Context cannot be null.");
-        p.j(adUnitId, "AdUnitId cannot be null.");
-        p.j(request, "AdRequest cannot be null.");
-        p.j(callback, "LoadCallback cannot be null.");
-        d80 d80Var = new d80(this, adUnitId);
-        vp vpVar = request.a;
-        try {
-            u70 u70Var = d80Var.a;
-            // When this is null nothing is requested and the callback above is never handed over,
-            // so rewardedAd keeps its previous value.
-            if (u70Var != null) {
-                u70Var.S3(lm.a.a(d80Var.b, vpVar), new h80(callback, d80Var));
-            }
-        } catch (RemoteException e2) {
-            c.b.b.b.c.a_2.K3("#007 Could not call remote method.", e2);
-        }
+        RewardedAd.load(this, adUnitId, this.adRequest, callback);
     }
 
     // -----------------------------------------------------------

@@ -1,7 +1,7 @@
-package c.b.b.b.a;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for the ads SDK's load error; the stand-in loads never fail.
  */
-public class k {
+public class LoadAdError {
 }
