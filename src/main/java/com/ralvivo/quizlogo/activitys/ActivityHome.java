@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.n3;
-
 import app.listeners.HomeAdInitListener;
 import app.listeners.HomePopupListener;
 import app.listeners.OpenLevelsListener;
@@ -17,6 +15,7 @@ import quiz.database.GameDatabaseHelper;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.onesignal.OneSignal;
 import com.ralvivo.quizlogo.R;
 
 /**
@@ -36,10 +35,9 @@ public class ActivityHome extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        n3.g = (7);
-        n3.f = (1);
-        n3.z(this);
-        n3.O("YOUR_APP_ID");
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_APP_ID");
         database = new GameDatabaseHelper(this);
         playButton = findViewById(R.id.buttonPlayHome);
         shareButton = findViewById(R.id.imageButtonHome_share);
