@@ -7,8 +7,8 @@ import com.ralvivo.quizlogo.R;
 import com.ralvivo.quizlogo.activitys.ActivityHome;
 
 /**
- * onInitializationComplete finds the adView and hands it a freshly built request object; the status argument is
- * not read.
+ * onInitializationComplete finds the adView and hands it a freshly built request object; the
+ * status argument is not read.
  */
 public final class HomeAdInitListener implements OnInitializationCompleteListener {
     public final ActivityHome activity;

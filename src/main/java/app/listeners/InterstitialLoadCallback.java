@@ -14,8 +14,8 @@ public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        // On failure the field is nulled, so no earlier interstitial lingers. On success, onAdLoaded
-        // stores the new ad.
+        // On failure the field is nulled, so no earlier interstitial lingers. On success,
+        // onAdLoaded stores the new ad.
         play.interstitialAd = null;
     }
 
