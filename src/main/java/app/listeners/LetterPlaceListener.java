@@ -27,12 +27,12 @@ public final class LetterPlaceListener implements View.OnClickListener {
         // sound.
         for (int i = 0; i < host.play.answerMask.size(); i++) {
             if (host.play.answerMask.get(i) == 0) {
-                // Level 1 marks a player placement, and count keeps the key index so removal can
+                // Kind 1 marks a player placement, and keyIndex keeps the key so removal can
                 // restore it.
-                host.play.answerItems.set(i, new LogoEntry(host.items.get(index).text, host.play.answerItems.get(i).file, 1, index));
+                host.play.answerItems.set(i, new LogoEntry(host.items.get(index).text, host.play.answerItems.get(i).letter, 1, index));
                 host.play.keyItems.set(index, new HintItem(host.items.get(index).text, 0, 1));
                 host.play.answerMask.set(i, 1);
-                host.play.revealedCount++;
+                host.play.filledCount++;
                 host.play.restoreAdapters();
                 host.play.checkAnswer();
                 return;

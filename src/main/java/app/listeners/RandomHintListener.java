@@ -31,30 +31,30 @@ public final class RandomHintListener implements View.OnClickListener {
             }
 
             // At most three attempts. An attempt removes a letter only if a matching key with
-            // count 0 is found. Two wrong letters left means at most two removals.
+            // hinted 0 is found. Two wrong letters left means at most two removals.
             for (int j = 0; j < 3 && host.falseKeyLetters.size() > 0; j++) {
                 int n = new Random().nextInt(host.falseKeyLetters.size());
                 String val = host.falseKeyLetters.get(n);
-                for (int count = 0; count < host.keyItems.size(); count++) {
-                    String letter = host.keyItems.get(count).text;
+                for (int key = 0; key < host.keyItems.size(); key++) {
+                    String letter = host.keyItems.get(key).text;
                     if (val.equals(letter)) {
-                        int cc = host.keyItems.get(count).count;
-                        int cost = host.keyItems.get(count).cost;
-                        if (cc == 0) {
+                        int hinted = host.keyItems.get(key).hinted;
+                        int hidden = host.keyItems.get(key).hidden;
+                        if (hinted == 0) {
                             int keyIndex = host.keyLetters.indexOf(letter);
                             host.keyLetters.set(keyIndex, "");
-                            // Count 1 and cost 1 is the same key state a revealed letter leaves
+                            // Hinted 1 and hidden 1 is the same key state a revealed letter leaves
                             // behind.
-                            host.keyItems.set(count, new HintItem(letter, 1, 1));
-                            // Cost 0 means the key is not in the answer, so only the key list
-                            // needs redrawing.
-                            if (cost == 0) {
+                            host.keyItems.set(key, new HintItem(letter, 1, 1));
+                            // Hidden 0 means the key is not placed in the answer, so only the key
+                            // list needs redrawing.
+                            if (hidden == 0) {
                                 host.soundPool.play(host.soundDelete, 1.0f, 1.0f, 0, 0, 1.0f);
                                 host.keyList.setAdapter(host.keyAdapter);
                             } else {
                                 for (int i = 0; i < host.answerItems.size(); i++) {
-                                    if (host.answerItems.get(i).count == count && host.answerItems.get(i).level == 0) {
-                                        host.answerItems.set(i, new LogoEntry("", host.answerItems.get(i).file, 0, 0));
+                                    if (host.answerItems.get(i).keyIndex == key && host.answerItems.get(i).kind == 0) {
+                                        host.answerItems.set(i, new LogoEntry("", host.answerItems.get(i).letter, 0, 0));
                                         host.answerMask.set(i, 0);
                                     }
                                 }

@@ -27,12 +27,12 @@ public final class RevealLetterListener implements View.OnClickListener {
             // slot, no points are spent.
             for (int index = 0; index < host.answerMask.size(); index++) {
                 if (host.answerMask.get(index) == 0) {
-                    String letter = host.answerItems.get(index).file;
+                    String letter = host.answerItems.get(index).letter;
                     int keyIndex = host.keyLetters.indexOf(letter);
                     // indexOf requires the letter to still be in keyLetters. Blanking it keeps the
                     // letter from being placed again.
                     host.keyLetters.set(keyIndex, "");
-                    // Level 2 marks a revealed slot, which LetterRemoveListener refuses to clear.
+                    // Kind 2 marks a revealed slot, which LetterRemoveListener refuses to clear.
                     host.answerItems.set(index, new LogoEntry(letter, letter, 2, keyIndex));
                     host.keyItems.set(keyIndex, new HintItem(letter, 1, 1));
                     host.answerMask.set(index, 1);
@@ -41,14 +41,14 @@ public final class RevealLetterListener implements View.OnClickListener {
                     host.helperPointText.setText(String.valueOf(host.helperPoints));
                     host.database.setHelper(host.helperPoints);
                     host.soundPool.play(host.soundDelete, 1.0f, 1.0f, 0, 0, 1.0f);
-                    // The incremented totalLevels value is written as the edit column of
+                    // The incremented editCount value is written as the edit column of
                     // tb_settings row 1.
-                    int edits = ++host.totalLevels;
+                    int edits = ++host.editCount;
                     SQLiteDatabase db = host.database.getWritableDatabase();
                     ContentValues values = new ContentValues();
                     values.put("edit", edits);
                     db.update("tb_settings", values, "id=1", null);
-                    host.revealedCount++;
+                    host.filledCount++;
                     host.restoreAdapters();
                     host.checkAnswer();
                     break;

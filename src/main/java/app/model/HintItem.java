@@ -1,16 +1,16 @@
 package app.model;
 
 public class HintItem {
-    public final int cost;
-    public final int count;
+    public final int hidden;
+    public final int hinted;
     public final String text;
 
     /**
-     * Constructor arguments come in the order text, count, cost.
+     * Constructor arguments come in the order text, hinted, hidden.
      */
-    public HintItem(String text, int count, int cost) {
+    public HintItem(String text, int hinted, int hidden) {
         this.text = text;
-        this.count = count;
-        this.cost = cost;
+        this.hinted = hinted;
+        this.hidden = hidden;
     }
 }

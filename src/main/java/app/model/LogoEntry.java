@@ -1,18 +1,18 @@
 package app.model;
 
 /**
- * Constructor arguments come in the order name, file, level, count.
+ * Constructor arguments come in the order name, letter, kind, keyIndex.
  */
 public class LogoEntry {
-    public final String file;
-    public final int level;
+    public final String letter;
+    public final int kind;
     public final String name;
-    public final int count;
+    public final int keyIndex;
 
-    public LogoEntry(String name, String file, int level, int count) {
+    public LogoEntry(String name, String letter, int kind, int keyIndex) {
         this.name = name;
-        this.file = file;
-        this.level = level;
-        this.count = count;
+        this.letter = letter;
+        this.kind = kind;
+        this.keyIndex = keyIndex;
     }
 }

@@ -1,20 +1,20 @@
 package app.model;
 
 public class LogoItem {
-    public final String answer;
+    public final String imageAnswer;
     public final int id;
-    public final String imageFile;
+    public final String imageQuestion;
     /**
-     * kind and variant choose the image path and tick mark in LogoAdapter.
+     * isTrue and numImage choose the image path and tick mark in LogoAdapter.
      */
-    public final int kind;
-    public final int variant;
+    public final int isTrue;
+    public final int numImage;
 
-    public LogoItem(int id, String imageFile, String answer, int kind, int variant) {
+    public LogoItem(int id, String imageQuestion, String imageAnswer, int isTrue, int numImage) {
         this.id = id;
-        this.imageFile = imageFile;
-        this.answer = answer;
-        this.kind = kind;
-        this.variant = variant;
+        this.imageQuestion = imageQuestion;
+        this.imageAnswer = imageAnswer;
+        this.isTrue = isTrue;
+        this.numImage = numImage;
     }
 }

@@ -20,7 +20,7 @@ import com.ralvivo.quizlogo.R;
 import java.util.ArrayList;
 
 /**
- * A level is locked while its logoCount exceeds the adapter's starCount.
+ * A level is locked while its starsToOpen exceeds the adapter's starCount.
  */
 public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelViewHolder> {
     public static class LevelViewHolder extends RecyclerView.ViewHolder {
@@ -67,21 +67,20 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelViewHol
     @SuppressLint({"UseCompatLoadingForDrawables", "SetTextI18n"})
     public void onBindViewHolder(LevelViewHolder holder, int position) {
         int levelNum = this.levels.get(position).number;
-        int totalLogos = this.levels.get(position).logoCount;
+        int starsToOpen = this.levels.get(position).starsToOpen;
         int trueLogos = this.levels.get(position).correctCount;
 
-        // Shows starCount against logoCount, for example 12/30 with 12 stars and a logoCount of
-        // 30.
-        holder.starsText.setText(this.starCount + "/" + totalLogos);
+        // Shows starCount against starsToOpen, for example 12/30 with 12 stars and a starsToOpen
+        // of 30.
+        holder.starsText.setText(this.starCount + "/" + starsToOpen);
         holder.levelTitle.setText(this.context.getString(R.string.level) + " " + levelNum);
 
         holder.blockedLayout.setVisibility(View.GONE);
-        // The correct-logo bar and the text below assume 40 logos per level, whatever logoCount
-        // says.
+        // The correct-logo bar and the text below assume 40 logos per level.
         holder.progressBar.setMax(40);
         holder.progressBar.setProgress(trueLogos);
-        // This bar is full once starCount reaches logoCount.
-        holder.startProgress.setMax(totalLogos);
+        // This bar is full once starCount reaches starsToOpen.
+        holder.startProgress.setMax(starsToOpen);
         holder.startProgress.setProgress(this.starCount);
         // 2.5 is 100 / 40, truncated: 15 correct gives 37%, 40 gives 100%.
         holder.percentText.setText(((int) (((double) trueLogos) * 2.5D)) + "%");
@@ -93,8 +92,8 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelViewHol
         holder.startButton.setOnClickListener(new StartLevelClickListener(this, levelNum));
         holder.levelLayout.setOnClickListener(new LevelClickListener(this, levelNum));
 
-        // Equal counts unlock: 30 stars with a logoCount of 30 shows the start button.
-        if (totalLogos > this.starCount) {
+        // Equal counts unlock: 30 stars with a starsToOpen of 30 shows the start button.
+        if (starsToOpen > this.starCount) {
             holder.blockedLayout.setVisibility(View.VISIBLE);
             holder.startButton.setVisibility(View.GONE);
         } else {

@@ -61,16 +61,16 @@ public class LogoAdapter extends RecyclerView.Adapter<LogoAdapter.LogoViewHolder
         String fileName;
         ImageView imageView;
         int visibility;
-        // Kind 1 shows the tick mark; with variant 0 its image path uses the answer field instead
-        // of imageFile.
-        if (this.logos.get(position).kind == 1) {
-            if (this.logos.get(position).variant == 0) {
+        // A solved logo (isTrue 1) shows the tick mark; with numImage 0 its image path uses
+        // imageAnswer instead of imageQuestion.
+        if (this.logos.get(position).isTrue == 1) {
+            if (this.logos.get(position).numImage == 0) {
                 StringBuilder builder = new StringBuilder("file:///android_asset/logos/");
-                builder.append(this.logos.get(position).answer);
+                builder.append(this.logos.get(position).imageAnswer);
                 fileName = builder.toString();
             } else {
                 StringBuilder builder2 = new StringBuilder("file:///android_asset/logos/");
-                builder2.append(this.logos.get(position).imageFile);
+                builder2.append(this.logos.get(position).imageQuestion);
                 fileName = builder2.toString();
             }
             imageView = logoViewHolder.trueMark;
@@ -79,7 +79,7 @@ public class LogoAdapter extends RecyclerView.Adapter<LogoAdapter.LogoViewHolder
             visibility = 0;
         } else {
             StringBuilder builder3 = new StringBuilder("file:///android_asset/logos/");
-            builder3.append(this.logos.get(position).imageFile);
+            builder3.append(this.logos.get(position).imageQuestion);
             fileName = builder3.toString();
             imageView = logoViewHolder.trueMark;
             visibility = 8;

@@ -95,7 +95,7 @@ public abstract class GameScreens {
     static void type(ActivityPlay play, String letters) {
         for (char letter : letters.toCharArray()) {
             int key = 0;
-            while (play.keyItems.get(key).cost == 1 || !play.keyItems.get(key).text.equals(String.valueOf(letter))) {
+            while (play.keyItems.get(key).hidden == 1 || !play.keyItems.get(key).text.equals(String.valueOf(letter))) {
                 key++;
             }
             row(play.keyList, key).findViewById(R.id.textViewitemKey).performClick();

@@ -26,7 +26,7 @@ public class PlayTest extends GameScreens {
         type(play, play.answer.substring(0, 2));
         assertEquals(play.answer.substring(0, 1), play.answerItems.get(0).name);
         assertEquals(play.answer.substring(1, 2), play.answerItems.get(1).name);
-        int key = play.answerItems.get(0).count;
+        int key = play.answerItems.get(0).keyIndex;
         assertEquals(View.INVISIBLE, row(play.keyList, key).getVisibility());
 
         row(play.answerList, 0).performClick();
@@ -88,7 +88,7 @@ public class PlayTest extends GameScreens {
         play.deleteButton.performClick();
         int hidden = 0;
         for (int key = 0; key < play.keyItems.size(); key++) {
-            if (play.keyItems.get(key).cost == 1) {
+            if (play.keyItems.get(key).hidden == 1) {
                 assertTrue(play.falseKeys.contains(play.keyItems.get(key).text));
                 assertEquals(View.INVISIBLE, row(play.keyList, key).getVisibility());
                 hidden++;

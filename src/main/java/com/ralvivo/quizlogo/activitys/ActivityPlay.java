@@ -65,11 +65,11 @@ public class ActivityPlay extends AppCompatActivity {
 
     public int logoId;
     public int levelNumber;
-    public int unlockedLevel;
-    public int totalLevels;
+    public int starCount;
+    public int editCount;
     public int helperPoints;
     public int answerState;
-    public int revealedCount;
+    public int filledCount;
     public int answerLength;
 
     public String answer;
@@ -188,10 +188,10 @@ public class ActivityPlay extends AppCompatActivity {
         // The parameter counts animation steps, not milliseconds; each non-final step waits 300
         // ms. checkAnswer() starts the sequence at 0.
         if (delay == 6) {
-            // unlockedLevel still holds the star count read before this solve, so +1 is the new
+            // starCount still holds the star count read before this solve, so +1 is the new
             // count. Wrapping it in dashes keeps 5 from matching inside "-15-". For example, 14
             // stars before the solve gives "-15-", so the popup shows.
-            if ("-15- -30- -43- -55- -67- -80- -92- -105- -117- -120- -132- -144- -156- -167- -178- -189- -200- -210- -220- -230- -240- -250- -260- -270- -280-".contains("-" + (this.unlockedLevel + 1) + "-")) {
+            if ("-15- -30- -43- -55- -67- -80- -92- -105- -117- -120- -132- -144- -156- -167- -178- -189- -200- -210- -220- -230- -240- -250- -260- -270- -280-".contains("-" + (this.starCount + 1) + "-")) {
                 Dialog dialog = new Dialog(this);
                 dialog.requestWindowFeature(1);
                 dialog.setCancelable(false);
@@ -203,7 +203,7 @@ public class ActivityPlay extends AppCompatActivity {
                 GameDatabaseHelper logoDatabaseHelper2 = this.database;
                 // Every count in the list above needs a tb_lvl row whose trueForOpen equals it.
                 // The first such row names the level shown in the popup.
-                Cursor retrieve_items = logoDatabaseHelper2.getReadableDatabase().rawQuery("select * from tb_lvl where trueForOpen =" + (this.unlockedLevel + 1), null);
+                Cursor retrieve_items = logoDatabaseHelper2.getReadableDatabase().rawQuery("select * from tb_lvl where trueForOpen =" + (this.starCount + 1), null);
                 retrieve_items.moveToFirst();
                 int openedLevelId = retrieve_items.getInt(retrieve_items.getColumnIndex("id"));
                 retrieve_items.close();
@@ -222,7 +222,7 @@ public class ActivityPlay extends AppCompatActivity {
             } else {
                 // The interstitial is only shown after the first star and only once one has
                 // loaded.
-                if (this.unlockedLevel > 1) {
+                if (this.starCount > 1) {
                     if (this.interstitialAd != null) {
                         this.interstitialAd.show(this);
                     }
@@ -244,9 +244,9 @@ public class ActivityPlay extends AppCompatActivity {
     // plays the matching sound either way.
     // -----------------------------------------------------------
     public final void checkAnswer() {
-        // revealedCount includes the space slots that loadLevel() pre-fills, so spaces never have
+        // filledCount includes the space slots that loadLevel() pre-fills, so spaces never have
         // to be typed.
-        if (this.revealedCount == this.answerLength) {
+        if (this.filledCount == this.answerLength) {
             StringBuilder answerBuilder = new StringBuilder();
             for (int i2 = 0; i2 < this.answerMask.size(); i2++) {
                 // Slots are joined by their entered text. A space slot already holds " ", so "AB
@@ -271,7 +271,7 @@ public class ActivityPlay extends AppCompatActivity {
                 SQLiteDatabase sQLiteDatabaseL = gameDatabaseHelper.getWritableDatabase();
                 ContentValues contentValues2 = new ContentValues();
                 // Read-then-write of the stored counters; the new star count is not copied into
-                // unlockedLevel until the next loadLevel().
+                // starCount until the next loadLevel().
                 contentValues2.put("stars", Integer.valueOf(gameDatabaseHelper.getStars() + 1));
                 sQLiteDatabaseL.update("tb_settings", contentValues2, "id=1", null);
 
@@ -324,11 +324,11 @@ public class ActivityPlay extends AppCompatActivity {
         // Every per-logo field is reset here, because this method runs again for each next logo
         // from animateLevelChange().
         this.answerLength = 0;
-        this.revealedCount = 0;
+        this.filledCount = 0;
         this.helperPoints = this.database.getHelper();
         this.answerState = INITIAL_STATE;
-        this.unlockedLevel = this.database.getStars();
-        this.totalLevels = this.database.getEdit();
+        this.starCount = this.database.getStars();
+        this.editCount = this.database.getEdit();
         this.answerMask = new ArrayList<>();
         this.answerItems = new ArrayList<>();
         this.keyItems = new ArrayList<>();
@@ -389,16 +389,16 @@ public class ActivityPlay extends AppCompatActivity {
             this.answerList.setVisibility(INITIAL_STATE);
         }
 
-        // For each character, a space becomes a filled slot of kind 3 with mask 1 and counts as
-        // revealed. Any other character becomes an empty slot that keeps the correct letter for
-        // display once solved. For example, "AB C" gives 4 slots, revealedCount 1 and answerLength
+        // For each character, a space becomes a filled slot of kind 3 with mask 1, counted in
+        // filledCount. Any other character becomes an empty slot that keeps the correct letter for
+        // display once solved. For example, "AB C" gives 4 slots, filledCount 1 and answerLength
         // 4.
         for (char ch : this.answer.toCharArray()) {
             String valueOf = String.valueOf(ch);
             if (valueOf.equals(" ")) {
                 this.answerItems.add(new LogoEntry(" ", valueOf, 3, INITIAL_STATE));
                 this.answerMask.add(1);
-                this.revealedCount++;
+                this.filledCount++;
             } else {
                 this.answerItems.add(new LogoEntry("", valueOf, INITIAL_STATE, INITIAL_STATE));
                 this.answerMask.add(INITIAL_STATE);
@@ -542,9 +542,9 @@ public class ActivityPlay extends AppCompatActivity {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             KeyViewHolder viewHolder = (KeyViewHolder) holder;
-            // A key with cost 1 is made INVISIBLE (4) rather than GONE, so its grid cell stays and
-            // the other keys don't shift.
-            if (this.items.get(position).cost == 1) {
+            // A key with hidden 1 is made INVISIBLE (4) rather than GONE, so its grid cell stays
+            // and the other keys don't shift.
+            if (this.items.get(position).hidden == 1) {
                 viewHolder.layout.setVisibility(4);
             } else {
                 viewHolder.layout.setVisibility(INITIAL_STATE);
@@ -593,27 +593,27 @@ public class ActivityPlay extends AppCompatActivity {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             AnswerViewHolder viewHolder = (AnswerViewHolder) holder;
             viewHolder.textView.setText(this.items.get(position).name);
-            int level = this.items.get(position).level;
+            int kind = this.items.get(position).kind;
             // State 1 is drawn as wrong and 2 as solved. A solved slot shows its stored correct
             // letter instead of the entered text.
             if (answerState == 1) {
                 viewHolder.textView.setBackgroundResource(R.drawable.item_key_play_false);
             } else if (answerState == 2) {
                 viewHolder.textView.setBackgroundResource(R.drawable.item_key_play_true);
-                viewHolder.textView.setText(this.items.get(position).file);
+                viewHolder.textView.setText(this.items.get(position).letter);
             } else {
                 viewHolder.textView.setBackgroundResource(R.drawable.item_key_play_answer);
             }
             // Slot kinds override the state colour. Kind 2 uses the edit background until solved;
             // kind 3, a space, shows "-" on the null colour.
-            if (level == 2) {
+            if (kind == 2) {
                 if (answerState == 2) {
                     viewHolder.textView.setBackgroundResource(R.drawable.item_key_play_true);
-                    viewHolder.textView.setText(this.items.get(position).file);
+                    viewHolder.textView.setText(this.items.get(position).letter);
                 } else {
                     viewHolder.textView.setBackgroundResource(R.drawable.item_key_play_edit);
                 }
-            } else if (level == 3) {
+            } else if (kind == 3) {
                 viewHolder.textView.setText("-");
                 viewHolder.textView.setBackgroundResource(R.color.colorNull);
                 viewHolder.textView.setTextColor(ActivityPlay.this.getResources().getColor(R.color.colorTextNull));
