@@ -3,8 +3,10 @@ package app.listeners;
 import android.app.Dialog;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -25,14 +27,13 @@ public final class HomePopupListener implements View.OnClickListener {
     public final void onClick(View v) {
         ActivityHome host = activity;
         Dialog dialog = new Dialog(host);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView or the
-        // dialog throws.
-        dialog.requestWindowFeature(1);
+        // The no-title feature must be requested before setContentView or the dialog throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Back and outside touches do nothing, so the OK button is the only close path.
         dialog.setCancelable(false);
-        // Colour 0 is fully transparent, so the layout's own background shows instead of the
+        // A transparent window background lets the layout's own background show instead of the
         // dialog frame.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.pop_up_home);
 
         Button okButton = dialog.findViewById(R.id.button_pop_up_home);

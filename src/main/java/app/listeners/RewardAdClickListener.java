@@ -28,7 +28,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
             // The holder carries both the screen and the dialog through a single argument.
             ad.show(host, new PlayDialogHolder(host, d));
         } else {
-            Toast.makeText(host, R.string.video_not_found, 0).show();
+            Toast.makeText(host, R.string.video_not_found, Toast.LENGTH_SHORT).show();
             host.loadRewardedAd();
         }
     }

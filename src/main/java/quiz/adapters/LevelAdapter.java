@@ -36,15 +36,15 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelViewHol
 
         public LevelViewHolder(View view) {
             super(view);
-            this.progressBar = (ProgressBar) view.findViewById(R.id.ItemLvlprogressBar);
-            this.startProgress = (ProgressBar) view.findViewById(R.id.progressBar_item_level_start);
-            this.levelLayout = (LinearLayout) view.findViewById(R.id.linearLayoutItemLVL);
-            this.levelTitle = (TextView) view.findViewById(R.id.textViewItemLvl);
-            this.starsText = (TextView) view.findViewById(R.id.textViewItemLvlStars);
-            this.blockedLayout = (LinearLayout) view.findViewById(R.id.linearLayoutItemLvlBlocked);
-            this.percentText = (TextView) view.findViewById(R.id.textViewPourcentageItemLvl);
-            this.logosText = (TextView) view.findViewById(R.id.textViewTrueLogoItemLvl);
-            this.startButton = (Button) view.findViewById(R.id.buttonStartLevel);
+            this.progressBar = view.findViewById(R.id.ItemLvlprogressBar);
+            this.startProgress = view.findViewById(R.id.progressBar_item_level_start);
+            this.levelLayout = view.findViewById(R.id.linearLayoutItemLVL);
+            this.levelTitle = view.findViewById(R.id.textViewItemLvl);
+            this.starsText = view.findViewById(R.id.textViewItemLvlStars);
+            this.blockedLayout = view.findViewById(R.id.linearLayoutItemLvlBlocked);
+            this.percentText = view.findViewById(R.id.textViewPourcentageItemLvl);
+            this.logosText = view.findViewById(R.id.textViewTrueLogoItemLvl);
+            this.startButton = view.findViewById(R.id.buttonStartLevel);
         }
     }
 

@@ -29,9 +29,9 @@ public class LogoAdapter extends RecyclerView.Adapter<LogoAdapter.LogoViewHolder
 
         public LogoViewHolder(View view) {
             super(view);
-            RelativeLayout linearLayout = (RelativeLayout) view.findViewById(R.id.linearLayoutItemLevel);
-            this.trueMark = (ImageView) view.findViewById(R.id.imageViewItemLvlisTrue);
-            this.logoImage = (ImageView) view.findViewById(R.id.imageViewItemLevel);
+            RelativeLayout linearLayout = view.findViewById(R.id.linearLayoutItemLevel);
+            this.trueMark = view.findViewById(R.id.imageViewItemLvlisTrue);
+            this.logoImage = view.findViewById(R.id.imageViewItemLevel);
             // Integer division: a tileSize of 1000 gives 250-pixel tiles, and any value below 4
             // gives 0.
             linearLayout.getLayoutParams().width = LogoAdapter.this.tileSize / 4;
@@ -74,15 +74,14 @@ public class LogoAdapter extends RecyclerView.Adapter<LogoAdapter.LogoViewHolder
                 fileName = builder2.toString();
             }
             imageView = logoViewHolder.trueMark;
-            // 0 is View.VISIBLE and 8 is View.GONE; both branches set the same trueMark view, only
-            // visibility differs.
-            visibility = 0;
+            // Both branches set the same trueMark view; only visibility differs.
+            visibility = View.VISIBLE;
         } else {
             StringBuilder builder3 = new StringBuilder("file:///android_asset/logos/");
             builder3.append(this.logos.get(position).imageQuestion);
             fileName = builder3.toString();
             imageView = logoViewHolder.trueMark;
-            visibility = 8;
+            visibility = View.GONE;
         }
         imageView.setVisibility(visibility);
         Picasso.get().load(fileName).into(logoViewHolder.logoImage, null);

@@ -13,11 +13,11 @@ import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
  */
 public class GameDatabaseHelper extends SQLiteAssetHelper {
     public GameDatabaseHelper(Context context) {
-        super(context, "l_d_dba.png", (SQLiteDatabase.CursorFactory) null, 1);
+        super(context, "l_d_dba.png", null, 1);
     }
 
     public int getEdit() {
-        Cursor rawQuery = getReadableDatabase().rawQuery("select * from tb_settings where id = 1", (String[]) null);
+        Cursor rawQuery = getReadableDatabase().rawQuery("select * from tb_settings where id = 1", null);
         rawQuery.moveToFirst();
         int i = rawQuery.getInt(rawQuery.getColumnIndex("edit"));
         rawQuery.close();
@@ -25,7 +25,7 @@ public class GameDatabaseHelper extends SQLiteAssetHelper {
     }
 
     public int getHelper() {
-        Cursor rawQuery = getReadableDatabase().rawQuery("select * from tb_settings where id =1", (String[]) null);
+        Cursor rawQuery = getReadableDatabase().rawQuery("select * from tb_settings where id =1", null);
         rawQuery.moveToFirst();
         int i = rawQuery.getInt(rawQuery.getColumnIndex("helper"));
         rawQuery.close();
@@ -33,7 +33,7 @@ public class GameDatabaseHelper extends SQLiteAssetHelper {
     }
 
     public int getStars() {
-        Cursor rawQuery = getReadableDatabase().rawQuery("select * from tb_settings where id =1", (String[]) null);
+        Cursor rawQuery = getReadableDatabase().rawQuery("select * from tb_settings where id =1", null);
         rawQuery.moveToFirst();
         int i = rawQuery.getInt(rawQuery.getColumnIndex("stars"));
         rawQuery.close();
@@ -42,7 +42,7 @@ public class GameDatabaseHelper extends SQLiteAssetHelper {
 
     public int getTrueLogoCount(int lvlID) {
         // The level id is concatenated into the SQL; an id with no row throws on getInt.
-        Cursor rawQuery = getReadableDatabase().rawQuery("select * from tb_lvl where id =" + lvlID, (String[]) null);
+        Cursor rawQuery = getReadableDatabase().rawQuery("select * from tb_lvl where id =" + lvlID, null);
         rawQuery.moveToFirst();
         int i = rawQuery.getInt(rawQuery.getColumnIndex("numTrueLogos"));
         rawQuery.close();
@@ -52,9 +52,9 @@ public class GameDatabaseHelper extends SQLiteAssetHelper {
     public void setHelper(int helper) {
         SQLiteDatabase writableDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put("helper", Integer.valueOf(helper));
+        contentValues.put("helper", helper);
         // Writes only the settings row with id 1.
-        writableDatabase.update("tb_settings", contentValues, "id=1", (String[]) null);
+        writableDatabase.update("tb_settings", contentValues, "id=1", null);
     }
 
     /**
@@ -64,7 +64,7 @@ public class GameDatabaseHelper extends SQLiteAssetHelper {
      */
     public  int findNextLogoId(int id, int lvl) {
         SQLiteDatabase readableDatabase = getReadableDatabase();
-        Cursor rawQuery = readableDatabase.rawQuery("select * from tb_Logos where isTrue = 0 and id > "+id+" and numlvl = "+lvl, (String[]) null);
+        Cursor rawQuery = readableDatabase.rawQuery("select * from tb_Logos where isTrue = 0 and id > "+id+" and numlvl = "+lvl, null);
         if (rawQuery.getCount() == 0) {
             rawQuery.close();
             return 0;

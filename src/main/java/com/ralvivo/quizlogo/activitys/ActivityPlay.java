@@ -6,6 +6,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.AudioAttributes;
 import android.media.AudioManager;
@@ -16,6 +17,7 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -164,17 +166,17 @@ public class ActivityPlay extends AppCompatActivity {
         this.soundPool = soundPool;
         // load() returns sample ids at once but decodes in the background, so a play() right after
         // start-up may stay silent.
-        this.soundTrue = soundPool.load(this, com.ralvivo.quizlogo.R.raw.sn_true, 1);
-        this.soundFalse = this.soundPool.load(this, com.ralvivo.quizlogo.R.raw.sn_false, 1);
-        this.soundClick5 = this.soundPool.load(this, com.ralvivo.quizlogo.R.raw.click_5, 1);
-        this.soundClick6 = this.soundPool.load(this, com.ralvivo.quizlogo.R.raw.click_6, 1);
-        this.soundDelete = this.soundPool.load(this, com.ralvivo.quizlogo.R.raw.sn_delete, 1);
+        this.soundTrue = soundPool.load(this, R.raw.sn_true, 1);
+        this.soundFalse = this.soundPool.load(this, R.raw.sn_false, 1);
+        this.soundClick5 = this.soundPool.load(this, R.raw.click_5, 1);
+        this.soundClick6 = this.soundPool.load(this, R.raw.click_6, 1);
+        this.soundDelete = this.soundPool.load(this, R.raw.sn_delete, 1);
 
         MobileAds.initialize(this, PlayAdNoOpListener.instance);
         // This one request is shared by the banner, the rewarded load and the interstitial load.
         // It must be set before loadRewardedAd(), which reads this.adRequest.
         this.adRequest = new AdRequest.Builder().build();
-        ((AdView) findViewById(com.ralvivo.quizlogo.R.id.adView)).loadAd(adRequest);
+        ((AdView) findViewById(R.id.adView)).loadAd(adRequest);
 
         loadRewardedAd();
         InterstitialAd.load(this, getString(R.string.interstitial_ad_id), this.adRequest, new InterstitialLoadCallback(this));
@@ -193,13 +195,13 @@ public class ActivityPlay extends AppCompatActivity {
             // stars before the solve gives "-15-", so the popup shows.
             if ("-15- -30- -43- -55- -67- -80- -92- -105- -117- -120- -132- -144- -156- -167- -178- -189- -200- -210- -220- -230- -240- -250- -260- -270- -280-".contains("-" + (this.starCount + 1) + "-")) {
                 Dialog dialog = new Dialog(this);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setCancelable(false);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                dialog.setContentView(com.ralvivo.quizlogo.R.layout.pop_open_level);
-                Button button = (Button) dialog.findViewById(com.ralvivo.quizlogo.R.id.button_pop_up_level_open);
-                TextView levelText = (TextView) dialog.findViewById(com.ralvivo.quizlogo.R.id.textView_pop_up_lvl);
-                ImageView closeView = (ImageView) dialog.findViewById(com.ralvivo.quizlogo.R.id.imageButton_pop_up_close_level_open);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialog.setContentView(R.layout.pop_open_level);
+                Button button = dialog.findViewById(R.id.button_pop_up_level_open);
+                TextView levelText = dialog.findViewById(R.id.textView_pop_up_lvl);
+                ImageView closeView = dialog.findViewById(R.id.imageButton_pop_up_close_level_open);
                 GameDatabaseHelper logoDatabaseHelper2 = this.database;
                 // Every count in the list above needs a tb_lvl row whose trueForOpen equals it.
                 // The first such row names the level shown in the popup.
@@ -272,7 +274,7 @@ public class ActivityPlay extends AppCompatActivity {
                 ContentValues contentValues2 = new ContentValues();
                 // Read-then-write of the stored counters; the new star count is not copied into
                 // starCount until the next loadLevel().
-                contentValues2.put("stars", Integer.valueOf(gameDatabaseHelper.getStars() + 1));
+                contentValues2.put("stars", gameDatabaseHelper.getStars() + 1);
                 sQLiteDatabaseL.update("tb_settings", contentValues2, "id=1", null);
 
                 GameDatabaseHelper gameDatabaseHelper2 = this.database;
@@ -287,12 +289,12 @@ public class ActivityPlay extends AppCompatActivity {
                 this.database.setHelper(this.helperPoints + 2);
                 this.soundPool.play(this.soundTrue, 1.0f, 1.0f, 0, 0, 1.0f);
             } else {
-                new Handler().postDelayed(new FlashRunnable(this, INITIAL_STATE), 300L);
-                this.soundPool.play(this.soundFalse, 1.0f, 1.0f, INITIAL_STATE, INITIAL_STATE, 1.0f);
+                new Handler().postDelayed(new FlashRunnable(this, 0), 300L);
+                this.soundPool.play(this.soundFalse, 1.0f, 1.0f, 0, 0, 1.0f);
             }
-            // Visibility 0 is VISIBLE. The layout's no-op click listener absorbs taps until the
-            // slide-in animation hides it again.
-            this.nullClickLayout.setVisibility(INITIAL_STATE);
+            // The layout's no-op click listener absorbs taps until the slide-in animation hides
+            // it again.
+            this.nullClickLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -379,14 +381,14 @@ public class ActivityPlay extends AppCompatActivity {
                 str = "file:///android_asset/logos/" + file_q;
             }
             Picasso.get().load(str).into(this.flagImage, null);
-            this.nullClickLayout.setVisibility(INITIAL_STATE);
-            this.keyList.setVisibility(8);
+            this.nullClickLayout.setVisibility(View.VISIBLE);
+            this.keyList.setVisibility(View.GONE);
             this.answerState = 2;
         } else {
             String str2 = "file:///android_asset/logos/" + file_q;
             Picasso.get().load(str2).into(this.flagImage, null);
-            this.keyList.setVisibility(INITIAL_STATE);
-            this.answerList.setVisibility(INITIAL_STATE);
+            this.keyList.setVisibility(View.VISIBLE);
+            this.answerList.setVisibility(View.VISIBLE);
         }
 
         // For each character, a space becomes a filled slot of kind 3 with mask 1, counted in
@@ -440,7 +442,7 @@ public class ActivityPlay extends AppCompatActivity {
             openLevelList();
         } else {
             Animation animation = AnimationUtils.loadAnimation(this, direction == 0 ? R.anim.animation_layout_left : R.anim.animation_layout_right);
-            this.animationLayout.setVisibility(INITIAL_STATE);
+            this.animationLayout.setVisibility(View.VISIBLE);
             this.animationLayout.startAnimation(animation);
             animation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
@@ -455,14 +457,14 @@ public class ActivityPlay extends AppCompatActivity {
                 public void onAnimationEnd(Animation animation) {
                     // End of the slide-out (direction 0): switch to the next logo and slide it
                     // back in with direction 1. End of the slide-in: hide the tap-blocking layout
-                    // (8 is GONE) and drop the finished animation.
+                    // and drop the finished animation.
                     if (direction == 0) {
                         logoId = nextId;
                         loadLevel();
                         animateLevelChange(1, nextId);
                         return;
                     }
-                    nullClickLayout.setVisibility(8);
+                    nullClickLayout.setVisibility(View.GONE);
                     animationLayout.setAnimation(null);
                 }
             });
@@ -471,13 +473,13 @@ public class ActivityPlay extends AppCompatActivity {
 
     public final void showAddKeyDialog() {
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The dialog is not cancelable, so it can only be closed through its two buttons.
         dialog.setCancelable(false);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.pop_add_keys);
-        ((Button) dialog.findViewById(R.id.button_pop_up_key)).setOnClickListener(new RewardAdClickListener(this, dialog));
-        ((ImageView) dialog.findViewById(R.id.imageButton_pop_uo_close_key)).setOnClickListener(new DismissPlayDialogListener(dialog));
+        dialog.findViewById(R.id.button_pop_up_key).setOnClickListener(new RewardAdClickListener(this, dialog));
+        dialog.findViewById(R.id.imageButton_pop_uo_close_key).setOnClickListener(new DismissPlayDialogListener(dialog));
         dialog.show();
     }
 
@@ -542,12 +544,12 @@ public class ActivityPlay extends AppCompatActivity {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             KeyViewHolder viewHolder = (KeyViewHolder) holder;
-            // A key with hidden 1 is made INVISIBLE (4) rather than GONE, so its grid cell stays
-            // and the other keys don't shift.
+            // A key with hidden 1 is made INVISIBLE rather than GONE, so its grid cell stays and
+            // the other keys don't shift.
             if (this.items.get(position).hidden == 1) {
-                viewHolder.layout.setVisibility(4);
+                viewHolder.layout.setVisibility(View.INVISIBLE);
             } else {
-                viewHolder.layout.setVisibility(INITIAL_STATE);
+                viewHolder.layout.setVisibility(View.VISIBLE);
             }
             viewHolder.textView.setText(this.items.get(position).text);
             // The listener captures the position at bind time, so items must not be inserted or
