@@ -19,14 +19,13 @@ public final class BlinkRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ActivityPlay host = play;
         int count = step;
-        if (host.recyclerLayout.getVisibility() == View.INVISIBLE) {
-            host.recyclerLayout.setVisibility(View.VISIBLE);
+        if (play.recyclerLayout.getVisibility() == View.INVISIBLE) {
+            play.recyclerLayout.setVisibility(View.VISIBLE);
         } else {
-            host.recyclerLayout.setVisibility(View.INVISIBLE);
+            play.recyclerLayout.setVisibility(View.INVISIBLE);
         }
         count++;
-        host.handleLevelProgress(count);
+        play.handleLevelProgress(count);
     }
 }

@@ -20,23 +20,21 @@ public final class FlashRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ActivityPlay host = play;
-        int count = step;
         // From step 0 this gives six toggles, about 1.8 s. The final run resets answerState and
         // hides nullClickLayout.
-        if (count == 6) {
-            host.restoreAdapters();
-            host.nullClickLayout.setVisibility(View.GONE);
-            host.answerState = 0;
+        if (step == 6) {
+            play.restoreAdapters();
+            play.nullClickLayout.setVisibility(View.GONE);
+            play.answerState = 0;
         } else {
-            if (host.answerState == 1) {
-                host.answerState = 0;
+            if (play.answerState == 1) {
+                play.answerState = 0;
             } else {
-                host.answerState = 1;
+                play.answerState = 1;
             }
-            host.restoreAdapters();
+            play.restoreAdapters();
             Handler handler = new Handler();
-            handler.postDelayed(new FlashRunnable(host, count + 1), 300L);
+            handler.postDelayed(new FlashRunnable(play, step + 1), 300L);
         }
     }
 }

@@ -25,8 +25,7 @@ public final class HomePopupListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ActivityHome host = activity;
-        Dialog dialog = new Dialog(host);
+        Dialog dialog = new Dialog(activity);
         // The no-title feature must be requested before setContentView or the dialog throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Back and outside touches do nothing, so the OK button is the only close path.
@@ -45,23 +44,23 @@ public final class HomePopupListener implements View.OnClickListener {
         TextView editCountText = dialog.findViewById(R.id.text_pop_home_edit);
         TextView deleteCountText = dialog.findViewById(R.id.text_pop_home_delete);
 
-        logosCountText.setText(host.starCount + "/1037");
-        keysCountText.setText(String.valueOf(host.helperCount));
-        starsCountText.setText(String.valueOf(host.starCount));
+        logosCountText.setText(activity.starCount + "/1037");
+        keysCountText.setText(String.valueOf(activity.helperCount));
+        starsCountText.setText(String.valueOf(activity.starCount));
 
         // Levels whose unlock requirement is covered by the current star count
-        Cursor levelCursor = host.database.getReadableDatabase()
-                .rawQuery("select * from tb_lvl where trueForOpen <=" + host.starCount, null);
+        Cursor levelCursor = activity.database.getReadableDatabase()
+                .rawQuery("select * from tb_lvl where trueForOpen <=" + activity.starCount, null);
         // Each row counted is an open level, e.g. 12 rows gives "12/26".
         int openLevelCount = levelCursor.getCount();
         levelCursor.close();
         levelsOpenText.setText(openLevelCount + "/26");
         levelsCompleteText.setText("0/26");
 
-        editCountText.setText(String.valueOf(host.database.getEdit()));
+        editCountText.setText(String.valueOf(activity.database.getEdit()));
 
         String query = "select * from tb_settings where id = 1";
-        SQLiteDatabase db = host.database.getReadableDatabase();
+        SQLiteDatabase db = activity.database.getReadableDatabase();
         Cursor cursor = db.rawQuery(query, null);
         // Requires settings row id 1 to exist before getInt reads from it.
         cursor.moveToFirst();

@@ -20,23 +20,21 @@ public final class LetterRemoveListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ActivityPlay.AnswerAdapter host = slots;
-        int slotIndex = index;
         // Only kind-1 slots, those placed by a key tap, are removable. Revealed slots are kind 2.
-        if (host.items.get(slotIndex).kind != 1) {
+        if (slots.items.get(index).kind != 1) {
             return;
         }
-        host.play.soundPool.play(host.play.soundClick6, 1.0f, 1.0f, 0, 0, 1.0f);
-        if (host.items.get(slotIndex).name.equals("")) {
+        slots.play.soundPool.play(slots.play.soundClick6, 1.0f, 1.0f, 0, 0, 1.0f);
+        if (slots.items.get(index).name.equals("")) {
             return;
         }
         // keyIndex is the key recorded at placement, so the letter returns exactly where it
         // came from.
-        int keyIndex = host.items.get(slotIndex).keyIndex;
-        host.play.keyItems.set(keyIndex, new HintItem(host.items.get(slotIndex).name, 0, 0));
-        host.play.answerItems.set(slotIndex, new LogoEntry("", host.items.get(slotIndex).letter, 0, 0));
-        host.play.answerMask.set(slotIndex, 0);
-        host.play.filledCount--;
-        host.play.restoreAdapters();
+        int keyIndex = slots.items.get(index).keyIndex;
+        slots.play.keyItems.set(keyIndex, new HintItem(slots.items.get(index).name, 0, 0));
+        slots.play.answerItems.set(index, new LogoEntry("", slots.items.get(index).letter, 0, 0));
+        slots.play.answerMask.set(index, 0);
+        slots.play.filledCount--;
+        slots.play.restoreAdapters();
     }
 }

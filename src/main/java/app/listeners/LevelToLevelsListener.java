@@ -15,11 +15,10 @@ public final class LevelToLevelsListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ActivityLevel host = activity;
-        Intent intent = new Intent(host, ActivityLevels.class);
-        host.startActivity(intent);
+        Intent intent = new Intent(activity, ActivityLevels.class);
+        activity.startActivity(intent);
         // Finishing after the start removes this level screen from the back stack, so back will
         // not reopen it.
-        host.finish();
+        activity.finish();
     }
 }

@@ -15,11 +15,10 @@ public final class LevelsToHomeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ActivityLevels host = activity;
-        Intent intent = new Intent(host, ActivityHome.class);
-        host.startActivity(intent);
+        Intent intent = new Intent(activity, ActivityHome.class);
+        activity.startActivity(intent);
         // Finishing after the start means the levels screen does not stay under home on the back
         // stack.
-        host.finish();
+        activity.finish();
     }
 }

@@ -18,8 +18,7 @@ public final class OpenLevelsListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ActivityHome host = activity;
-        Intent intent = new Intent(host, ActivityLevels.class);
-        host.startActivity(intent);
+        Intent intent = new Intent(activity, ActivityLevels.class);
+        activity.startActivity(intent);
     }
 }

@@ -20,12 +20,11 @@ public final class PlayDialogHolder implements OnUserEarnedRewardListener {
 
     @Override
     public final void onUserEarnedReward() {
-        ActivityPlay host = play;
-        host.helperPoints += 10;
-        host.helperPointText.setText(String.valueOf(host.helperPoints));
-        host.database.setHelper(host.helperPoints);
+        play.helperPoints += 10;
+        play.helperPointText.setText(String.valueOf(play.helperPoints));
+        play.database.setHelper(play.helperPoints);
         dialog.dismiss();
         // A rewarded ad shows once, so the next one is loaded straight away.
-        host.loadRewardedAd();
+        play.loadRewardedAd();
     }
 }

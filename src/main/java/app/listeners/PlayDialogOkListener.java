@@ -16,12 +16,9 @@ public final class PlayDialogOkListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ActivityPlay host = play;
-        Dialog d = dialog;
-        // Dismiss first, then look up the next level for the current logo and level and animate to
-        // it.
-        d.dismiss();
-        int nextLevel = host.database.findNextLogoId(host.logoId, host.levelNumber);
-        host.animateLevelChange(0, nextLevel);
+        // Dismiss first, then look up the next unsolved logo of this level and animate to it.
+        dialog.dismiss();
+        int nextLogoId = play.database.findNextLogoId(play.logoId, play.levelNumber);
+        play.animateLevelChange(0, nextLogoId);
     }
 }

@@ -16,7 +16,6 @@ public final class PlayHintListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ActivityPlay host = play;
-        host.showAddKeyDialog();
+        play.showAddKeyDialog();
     }
 }

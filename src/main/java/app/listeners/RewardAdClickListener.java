@@ -19,17 +19,15 @@ public final class RewardAdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ActivityPlay host = play;
-        Dialog d = dialog;
-        RewardedAd ad = host.rewardedAd;
+        RewardedAd ad = play.rewardedAd;
         // When rewardedAd is null, a short toast shows and a new load starts, leaving the dialog
         // open.
         if (ad != null) {
             // The holder carries both the screen and the dialog through a single argument.
-            ad.show(host, new PlayDialogHolder(host, d));
+            ad.show(play, new PlayDialogHolder(play, dialog));
         } else {
-            Toast.makeText(host, R.string.video_not_found, Toast.LENGTH_SHORT).show();
-            host.loadRewardedAd();
+            Toast.makeText(play, R.string.video_not_found, Toast.LENGTH_SHORT).show();
+            play.loadRewardedAd();
         }
     }
 }

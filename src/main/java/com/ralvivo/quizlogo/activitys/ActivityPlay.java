@@ -202,13 +202,12 @@ public class ActivityPlay extends AppCompatActivity {
                 Button button = dialog.findViewById(R.id.button_pop_up_level_open);
                 TextView levelText = dialog.findViewById(R.id.textView_pop_up_lvl);
                 ImageView closeView = dialog.findViewById(R.id.imageButton_pop_up_close_level_open);
-                GameDatabaseHelper logoDatabaseHelper2 = this.database;
                 // Every count in the list above needs a tb_lvl row whose trueForOpen equals it.
                 // The first such row names the level shown in the popup.
-                Cursor retrieve_items = logoDatabaseHelper2.getReadableDatabase().rawQuery("select * from tb_lvl where trueForOpen =" + (this.starCount + 1), null);
-                retrieve_items.moveToFirst();
-                int openedLevelId = retrieve_items.getInt(retrieve_items.getColumnIndex("id"));
-                retrieve_items.close();
+                Cursor cursor = this.database.getReadableDatabase().rawQuery("select * from tb_lvl where trueForOpen =" + (this.starCount + 1), null);
+                cursor.moveToFirst();
+                int openedLevelId = cursor.getInt(cursor.getColumnIndex("id"));
+                cursor.close();
                 levelText.setText("level " + openedLevelId);
                 button.setOnClickListener(new PlayDialogOkListener(this, dialog));
                 closeView.setOnClickListener(new PlayDialogConfirmListener(this, dialog));
@@ -216,8 +215,8 @@ public class ActivityPlay extends AppCompatActivity {
                 // A dialog cannot be shown for a finishing activity, so the popup is skipped and
                 // play moves straight to the next logo.
                 if (isFinishing()) {
-                    int nextLevelId = database.findNextLogoId(logoId, levelNumber);
-                    animateLevelChange(0, nextLevelId);
+                    int nextLogoId = database.findNextLogoId(logoId, levelNumber);
+                    animateLevelChange(0, nextLogoId);
                 } else {
                     dialog.show();
                 }
@@ -231,8 +230,8 @@ public class ActivityPlay extends AppCompatActivity {
                 }
                 // A result of 0 means there is no further logo; animateLevelChange() then returns
                 // to the level list.
-                int nextIdX = database.findNextLogoId(this.logoId, levelNumber);
-                animateLevelChange(0, nextIdX);
+                int nextLogoId = database.findNextLogoId(this.logoId, levelNumber);
+                animateLevelChange(0, nextLogoId);
             }
         } else {
             new Handler().postDelayed(new BlinkRunnable(this, delay), 300L);
@@ -250,10 +249,10 @@ public class ActivityPlay extends AppCompatActivity {
         // to be typed.
         if (this.filledCount == this.answerLength) {
             StringBuilder answerBuilder = new StringBuilder();
-            for (int i2 = 0; i2 < this.answerMask.size(); i2++) {
+            for (int i = 0; i < this.answerMask.size(); i++) {
                 // Slots are joined by their entered text. A space slot already holds " ", so "AB
                 // C" can still match.
-                answerBuilder.append(this.answerItems.get(i2).name);
+                answerBuilder.append(this.answerItems.get(i).name);
             }
             if (this.answer.equals(answerBuilder.toString())) {
                 // The state is set before the adapter is re-attached so the rebind draws every
@@ -262,27 +261,22 @@ public class ActivityPlay extends AppCompatActivity {
                 this.answerList.setAdapter(this.answerAdapter);
                 handleLevelProgress(0);
 
-                GameDatabaseHelper logoDatabaseHelper3 = this.database;
-                int i9 = this.logoId;
-                SQLiteDatabase sQLiteDatabaseM = logoDatabaseHelper3.getWritableDatabase();
-                ContentValues contentValues = new ContentValues();
-                contentValues.put("isTrue", 1);
-                sQLiteDatabaseM.update("tb_Logos", contentValues, "id=" + i9, null);
+                SQLiteDatabase logoDatabase = this.database.getWritableDatabase();
+                ContentValues logoValues = new ContentValues();
+                logoValues.put("isTrue", 1);
+                logoDatabase.update("tb_Logos", logoValues, "id=" + this.logoId, null);
 
-                GameDatabaseHelper gameDatabaseHelper = this.database;
-                SQLiteDatabase sQLiteDatabaseL = gameDatabaseHelper.getWritableDatabase();
-                ContentValues contentValues2 = new ContentValues();
+                SQLiteDatabase settingsDatabase = this.database.getWritableDatabase();
+                ContentValues settingsValues = new ContentValues();
                 // Read-then-write of the stored counters; the new star count is not copied into
                 // starCount until the next loadLevel().
-                contentValues2.put("stars", gameDatabaseHelper.getStars() + 1);
-                sQLiteDatabaseL.update("tb_settings", contentValues2, "id=1", null);
+                settingsValues.put("stars", this.database.getStars() + 1);
+                settingsDatabase.update("tb_settings", settingsValues, "id=1", null);
 
-                GameDatabaseHelper gameDatabaseHelper2 = this.database;
-                int i8 = this.levelNumber;
-                SQLiteDatabase sQLiteDatabaseM1 = gameDatabaseHelper2.getWritableDatabase();
-                ContentValues contentValues3 = new ContentValues();
-                contentValues3.put("numTrueLogos", gameDatabaseHelper2.getTrueLogoCount(i8) + 1);
-                sQLiteDatabaseM1.update("tb_lvl", contentValues3, "id=" + i8, null);
+                SQLiteDatabase levelDatabase = this.database.getWritableDatabase();
+                ContentValues levelValues = new ContentValues();
+                levelValues.put("numTrueLogos", this.database.getTrueLogoCount(this.levelNumber) + 1);
+                levelDatabase.update("tb_lvl", levelValues, "id=" + this.levelNumber, null);
 
                 // Neither helperPoints nor its text view change here; the next loadLevel() reads
                 // the new total from the database.
@@ -337,56 +331,53 @@ public class ActivityPlay extends AppCompatActivity {
         this.keyLetters = new ArrayList<>();
         this.falseKeyLetters = new ArrayList<>();
 
-        GameDatabaseHelper logoDatabaseHelper = this.database;
-        int i = this.logoId;
         ArrayList<String> logoDetails = new ArrayList<>();
         // logoId is an int, so concatenating it into the query needs no quoting.
-        Cursor retrieve_items = logoDatabaseHelper.getReadableDatabase().rawQuery("select * from tb_Logos where id =" + i, null);
-        retrieve_items.moveToFirst();
-        String namex = retrieve_items.getString(retrieve_items.getColumnIndex("name"));
-        String iconA = retrieve_items.getString(retrieve_items.getColumnIndex("image_a"));
-        String iconQ = retrieve_items.getString(retrieve_items.getColumnIndex("image_q"));
-        int playCount = retrieve_items.getInt(retrieve_items.getColumnIndex("num_image"));
-        String keys = retrieve_items.getString(retrieve_items.getColumnIndex("keys"));
-        String falseKeysTmp = retrieve_items.getString(retrieve_items.getColumnIndex("falseKeys"));
-        int isTrue = retrieve_items.getInt(retrieve_items.getColumnIndex("isTrue"));
-        int numlvl = retrieve_items.getInt(retrieve_items.getColumnIndex("numlvl"));
-        logoDetails.add(namex);
+        Cursor cursor = this.database.getReadableDatabase().rawQuery("select * from tb_Logos where id =" + this.logoId, null);
+        cursor.moveToFirst();
+        String name = cursor.getString(cursor.getColumnIndex("name"));
+        String iconA = cursor.getString(cursor.getColumnIndex("image_a"));
+        String iconQ = cursor.getString(cursor.getColumnIndex("image_q"));
+        int numImage = cursor.getInt(cursor.getColumnIndex("num_image"));
+        String keys = cursor.getString(cursor.getColumnIndex("keys"));
+        String falseKeys = cursor.getString(cursor.getColumnIndex("falseKeys"));
+        int isTrue = cursor.getInt(cursor.getColumnIndex("isTrue"));
+        int numlvl = cursor.getInt(cursor.getColumnIndex("numlvl"));
+        logoDetails.add(name);
         logoDetails.add(iconA);
         logoDetails.add(iconQ);
-        logoDetails.add(String.valueOf(playCount));
+        logoDetails.add(String.valueOf(numImage));
         logoDetails.add(keys);
-        logoDetails.add(falseKeysTmp);
+        logoDetails.add(falseKeys);
         logoDetails.add(String.valueOf(isTrue));
         logoDetails.add(String.valueOf(numlvl));
-        retrieve_items.close();
+        cursor.close();
 
         this.answer = logoDetails.get(0);
         String file_a = logoDetails.get(1);
         String file_q = logoDetails.get(2);
-        int dataValue1 = Integer.parseInt(logoDetails.get(3));
+        int numImageValue = Integer.parseInt(logoDetails.get(3));
         this.keys = logoDetails.get(4);
         this.falseKeys = logoDetails.get(5);
-        int dataValue2 = Integer.parseInt(logoDetails.get(6));
+        int isTrueValue = Integer.parseInt(logoDetails.get(6));
         this.levelNumber = Integer.parseInt(logoDetails.get(7));
         this.helperPointText.setText(String.valueOf(this.helperPoints));
 
-        String str;
+        String imagePath;
         // A solved logo (isTrue 1) shows image_a when num_image is 0, otherwise image_q. Its keys
         // are hidden and its slots are drawn as solved.
-        if (dataValue2 == 1) {
-            if (dataValue1 == 0) {
-                str = "file:///android_asset/logos/" + file_a;
+        if (isTrueValue == 1) {
+            if (numImageValue == 0) {
+                imagePath = "file:///android_asset/logos/" + file_a;
             } else {
-                str = "file:///android_asset/logos/" + file_q;
+                imagePath = "file:///android_asset/logos/" + file_q;
             }
-            Picasso.get().load(str).into(this.flagImage, null);
+            Picasso.get().load(imagePath).into(this.flagImage, null);
             this.nullClickLayout.setVisibility(View.VISIBLE);
             this.keyList.setVisibility(View.GONE);
             this.answerState = 2;
         } else {
-            String str2 = "file:///android_asset/logos/" + file_q;
-            Picasso.get().load(str2).into(this.flagImage, null);
+            Picasso.get().load("file:///android_asset/logos/" + file_q).into(this.flagImage, null);
             this.keyList.setVisibility(View.VISIBLE);
             this.answerList.setVisibility(View.VISIBLE);
         }
@@ -396,40 +387,38 @@ public class ActivityPlay extends AppCompatActivity {
         // display once solved. For example, "AB C" gives 4 slots, filledCount 1 and answerLength
         // 4.
         for (char ch : this.answer.toCharArray()) {
-            String valueOf = String.valueOf(ch);
-            if (valueOf.equals(" ")) {
-                this.answerItems.add(new LogoEntry(" ", valueOf, 3, INITIAL_STATE));
+            String letter = String.valueOf(ch);
+            if (letter.equals(" ")) {
+                this.answerItems.add(new LogoEntry(" ", letter, 3, INITIAL_STATE));
                 this.answerMask.add(1);
                 this.filledCount++;
             } else {
-                this.answerItems.add(new LogoEntry("", valueOf, INITIAL_STATE, INITIAL_STATE));
+                this.answerItems.add(new LogoEntry("", letter, INITIAL_STATE, INITIAL_STATE));
                 this.answerMask.add(INITIAL_STATE);
             }
         }
         this.answerLength = this.answerMask.size();
-        for (char ch3 : this.keys.toCharArray()) {
-            this.keyItems.add(new HintItem(String.valueOf(ch3), INITIAL_STATE, INITIAL_STATE));
-            this.keyLetters.add(String.valueOf(ch3));
+        for (char ch : this.keys.toCharArray()) {
+            this.keyItems.add(new HintItem(String.valueOf(ch), INITIAL_STATE, INITIAL_STATE));
+            this.keyLetters.add(String.valueOf(ch));
         }
         // False keys are only collected as letters; the key grid is built from keys alone.
-        for (char ch4 : this.falseKeys.toCharArray()) {
-            this.falseKeyLetters.add(String.valueOf(ch4));
+        for (char ch : this.falseKeys.toCharArray()) {
+            this.falseKeyLetters.add(String.valueOf(ch));
         }
         // At most 9 slots per row, so a 12-letter answer wraps into rows of 9 and 3. An empty
         // answer would give 0 columns, which GridLayoutManager rejects.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, Math.min(this.answerLength, 9));
-        this.answerList.setLayoutManager(gridLayoutManager);
+        GridLayoutManager answerLayoutManager = new GridLayoutManager(this, Math.min(this.answerLength, 9));
+        this.answerList.setLayoutManager(answerLayoutManager);
         this.answerList.setHasFixedSize(true);
-        AnswerAdapter answerAdapter3 = new AnswerAdapter(this.answerItems);
-        this.answerAdapter = answerAdapter3;
-        this.answerList.setAdapter(answerAdapter3);
+        this.answerAdapter = new AnswerAdapter(this.answerItems);
+        this.answerList.setAdapter(this.answerAdapter);
 
-        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(this, 8);
-        this.keyList.setLayoutManager(gridLayoutManager2);
+        GridLayoutManager keyLayoutManager = new GridLayoutManager(this, 8);
+        this.keyList.setLayoutManager(keyLayoutManager);
         this.keyList.setHasFixedSize(true);
-        KeyAdapter keyAdapter3 = new KeyAdapter(this.keyItems);
-        this.keyAdapter = keyAdapter3;
-        this.keyList.setAdapter(keyAdapter3);
+        this.keyAdapter = new KeyAdapter(this.keyItems);
+        this.keyList.setAdapter(this.keyAdapter);
     }
 
     // -----------------------------------------------------------

@@ -18,10 +18,9 @@ public final class HomeShareListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ActivityHome host = activity;
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, host.getString(R.string.share_text, host.getPackageName()));
-        host.startActivity(Intent.createChooser(intent, null));
+        intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.share_text, activity.getPackageName()));
+        activity.startActivity(Intent.createChooser(intent, null));
     }
 }
