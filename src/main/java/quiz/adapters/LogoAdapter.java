@@ -29,14 +29,14 @@ public class LogoAdapter extends RecyclerView.Adapter<LogoAdapter.LogoViewHolder
 
         public LogoViewHolder(View view) {
             super(view);
-            RelativeLayout linearLayout = view.findViewById(R.id.linearLayoutItemLevel);
+            RelativeLayout tileLayout = view.findViewById(R.id.linearLayoutItemLevel);
             this.trueMark = view.findViewById(R.id.imageViewItemLvlisTrue);
             this.logoImage = view.findViewById(R.id.imageViewItemLevel);
             // Integer division: a tileSize of 1000 gives 250-pixel tiles, and any value below 4
             // gives 0.
-            linearLayout.getLayoutParams().width = LogoAdapter.this.tileSize / 4;
-            linearLayout.getLayoutParams().height = LogoAdapter.this.tileSize / 4;
-            linearLayout.requestLayout();
+            tileLayout.getLayoutParams().width = LogoAdapter.this.tileSize / 4;
+            tileLayout.getLayoutParams().height = LogoAdapter.this.tileSize / 4;
+            tileLayout.requestLayout();
         }
     }
 
@@ -93,7 +93,7 @@ public class LogoAdapter extends RecyclerView.Adapter<LogoAdapter.LogoViewHolder
     @NonNull
     @Override
     public LogoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_level, parent, false);
-        return new LogoViewHolder(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_level, parent, false);
+        return new LogoViewHolder(itemView);
     }
 }

@@ -17,44 +17,44 @@ public class GameDatabaseHelper extends SQLiteAssetHelper {
     }
 
     public int getEdit() {
-        Cursor rawQuery = getReadableDatabase().rawQuery("select * from tb_settings where id = 1", null);
-        rawQuery.moveToFirst();
-        int i = rawQuery.getInt(rawQuery.getColumnIndex("edit"));
-        rawQuery.close();
-        return i;
+        Cursor cursor = getReadableDatabase().rawQuery("select * from tb_settings where id = 1", null);
+        cursor.moveToFirst();
+        int value = cursor.getInt(cursor.getColumnIndex("edit"));
+        cursor.close();
+        return value;
     }
 
     public int getHelper() {
-        Cursor rawQuery = getReadableDatabase().rawQuery("select * from tb_settings where id =1", null);
-        rawQuery.moveToFirst();
-        int i = rawQuery.getInt(rawQuery.getColumnIndex("helper"));
-        rawQuery.close();
-        return i;
+        Cursor cursor = getReadableDatabase().rawQuery("select * from tb_settings where id =1", null);
+        cursor.moveToFirst();
+        int value = cursor.getInt(cursor.getColumnIndex("helper"));
+        cursor.close();
+        return value;
     }
 
     public int getStars() {
-        Cursor rawQuery = getReadableDatabase().rawQuery("select * from tb_settings where id =1", null);
-        rawQuery.moveToFirst();
-        int i = rawQuery.getInt(rawQuery.getColumnIndex("stars"));
-        rawQuery.close();
-        return i;
+        Cursor cursor = getReadableDatabase().rawQuery("select * from tb_settings where id =1", null);
+        cursor.moveToFirst();
+        int value = cursor.getInt(cursor.getColumnIndex("stars"));
+        cursor.close();
+        return value;
     }
 
     public int getTrueLogoCount(int lvlID) {
         // The level id is concatenated into the SQL; an id with no row throws on getInt.
-        Cursor rawQuery = getReadableDatabase().rawQuery("select * from tb_lvl where id =" + lvlID, null);
-        rawQuery.moveToFirst();
-        int i = rawQuery.getInt(rawQuery.getColumnIndex("numTrueLogos"));
-        rawQuery.close();
-        return i;
+        Cursor cursor = getReadableDatabase().rawQuery("select * from tb_lvl where id =" + lvlID, null);
+        cursor.moveToFirst();
+        int value = cursor.getInt(cursor.getColumnIndex("numTrueLogos"));
+        cursor.close();
+        return value;
     }
 
     public void setHelper(int helper) {
-        SQLiteDatabase writableDatabase = getWritableDatabase();
+        SQLiteDatabase database = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("helper", helper);
         // Writes only the settings row with id 1.
-        writableDatabase.update("tb_settings", contentValues, "id=1", null);
+        database.update("tb_settings", contentValues, "id=1", null);
     }
 
     /**
@@ -63,16 +63,16 @@ public class GameDatabaseHelper extends SQLiteAssetHelper {
      * returns.
      */
     public  int findNextLogoId(int id, int lvl) {
-        SQLiteDatabase readableDatabase = getReadableDatabase();
-        Cursor rawQuery = readableDatabase.rawQuery("select * from tb_Logos where isTrue = 0 and id > "+id+" and numlvl = "+lvl, null);
-        if (rawQuery.getCount() == 0) {
-            rawQuery.close();
+        SQLiteDatabase database = getReadableDatabase();
+        Cursor cursor = database.rawQuery("select * from tb_Logos where isTrue = 0 and id > "+id+" and numlvl = "+lvl, null);
+        if (cursor.getCount() == 0) {
+            cursor.close();
             return 0;
         } else {
-            rawQuery.moveToFirst();
-            int i = rawQuery.getInt(rawQuery.getColumnIndex("id"));
-            rawQuery.close();
-            return i;
+            cursor.moveToFirst();
+            int value = cursor.getInt(cursor.getColumnIndex("id"));
+            cursor.close();
+            return value;
         }
     }
 
