@@ -69,17 +69,17 @@ public class LogoAdapter extends RecyclerView.Adapter<LogoAdapter.LogoViewHolder
                 builder.append(this.logos.get(position).imageAnswer);
                 fileName = builder.toString();
             } else {
-                StringBuilder builder2 = new StringBuilder("file:///android_asset/logos/");
-                builder2.append(this.logos.get(position).imageQuestion);
-                fileName = builder2.toString();
+                StringBuilder builder = new StringBuilder("file:///android_asset/logos/");
+                builder.append(this.logos.get(position).imageQuestion);
+                fileName = builder.toString();
             }
             imageView = logoViewHolder.trueMark;
             // Both branches set the same trueMark view; only visibility differs.
             visibility = View.VISIBLE;
         } else {
-            StringBuilder builder3 = new StringBuilder("file:///android_asset/logos/");
-            builder3.append(this.logos.get(position).imageQuestion);
-            fileName = builder3.toString();
+            StringBuilder builder = new StringBuilder("file:///android_asset/logos/");
+            builder.append(this.logos.get(position).imageQuestion);
+            fileName = builder.toString();
             imageView = logoViewHolder.trueMark;
             visibility = View.GONE;
         }

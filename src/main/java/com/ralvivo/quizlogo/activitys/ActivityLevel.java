@@ -100,13 +100,12 @@ public class ActivityLevel extends AppCompatActivity {
         levelList.setLayoutManager(gridLayoutManager);
         levelList.setHasFixedSize(true);
         levelList.setVisibility(View.VISIBLE);
-        ArrayList<LogoItem> lvlItemModelArrayList = logos;
         LogoAdapter lvlAdapter;
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int screenWidth = displayMetrics.widthPixels;
         // The adapter gets the display width in pixels along with the logo list.
-        lvlAdapter = new LogoAdapter(lvlItemModelArrayList, ActivityLevel.this, screenWidth);
+        lvlAdapter = new LogoAdapter(logos, this, screenWidth);
         levelList.setAdapter(lvlAdapter);
         MobileAds.initialize(this, LevelAdNoOpListener.instance);
 

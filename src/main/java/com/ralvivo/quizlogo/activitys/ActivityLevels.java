@@ -77,17 +77,15 @@ public class ActivityLevels extends AppCompatActivity {
         backLayout = findViewById(R.id.linearLayoutBackLevels);
         starsText = findViewById(R.id.textViewNumStarsLevels);
         this.levelList = findViewById(R.id.recyclerViewLevels);
-        backLayout = findViewById(R.id.linearLayoutBackLevels);
         starsText.setText(String.valueOf(starCount));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.levelList.setLayoutManager(linearLayoutManager);
         this.levelList.setHasFixedSize(true);
         this.levelList.setVisibility(View.VISIBLE);
-        ArrayList<LevelItem> lvlItemModelArrayList = levelItemModelArrayList;
         LevelAdapter lvlAdapter;
         // The adapter gets each level's solved count and trueForOpen value together with the
         // current star total.
-        lvlAdapter = new LevelAdapter(lvlItemModelArrayList, this, starCount);
+        lvlAdapter = new LevelAdapter(levelItemModelArrayList, this, starCount);
         this.levelList.setAdapter(lvlAdapter);
         backLayout.setOnClickListener(new LevelsToHomeListener(this));
         MobileAds.initialize(this, LevelsAdNoOpListener.instance);
