@@ -261,22 +261,20 @@ public class ActivityPlay extends AppCompatActivity {
                 this.answerList.setAdapter(this.answerAdapter);
                 handleLevelProgress(0);
 
-                SQLiteDatabase logoDatabase = this.database.getWritableDatabase();
+                SQLiteDatabase writableDatabase = this.database.getWritableDatabase();
                 ContentValues logoValues = new ContentValues();
                 logoValues.put("isTrue", 1);
-                logoDatabase.update("tb_Logos", logoValues, "id=" + this.logoId, null);
+                writableDatabase.update("tb_Logos", logoValues, "id=" + this.logoId, null);
 
-                SQLiteDatabase settingsDatabase = this.database.getWritableDatabase();
                 ContentValues settingsValues = new ContentValues();
                 // Read-then-write of the stored counters; the new star count is not copied into
                 // starCount until the next loadLevel().
                 settingsValues.put("stars", this.database.getStars() + 1);
-                settingsDatabase.update("tb_settings", settingsValues, "id=1", null);
+                writableDatabase.update("tb_settings", settingsValues, "id=1", null);
 
-                SQLiteDatabase levelDatabase = this.database.getWritableDatabase();
                 ContentValues levelValues = new ContentValues();
                 levelValues.put("numTrueLogos", this.database.getTrueLogoCount(this.levelNumber) + 1);
-                levelDatabase.update("tb_lvl", levelValues, "id=" + this.levelNumber, null);
+                writableDatabase.update("tb_lvl", levelValues, "id=" + this.levelNumber, null);
 
                 // Neither helperPoints nor its text view change here; the next loadLevel() reads
                 // the new total from the database.
